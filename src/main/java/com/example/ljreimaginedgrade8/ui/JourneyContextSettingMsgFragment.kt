@@ -1,0 +1,84 @@
+package com.example.ljreimaginedgrade8.ui
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.graphics.ColorUtils
+
+import com.example.ljreimaginedgrade8.R
+import com.example.ljreimaginedgrade8.data.models.INode
+import com.example.ljreimaginedgrade8.data.models.NodeCta
+import com.example.ljreimaginedgrade8.data.models.NodeMessage
+import com.example.ljreimaginedgrade8.databinding.FragmentJourneyContextSettingMsgBinding
+import com.example.ljreimaginedgrade8.ext.fromDpToPx
+import com.example.ljreimaginedgrade8.log.Loggable
+
+class JourneyContextSettingMsgFragment : BaseJourneyFragment<FragmentJourneyContextSettingMsgBinding, NodeMessage>(FragmentJourneyContextSettingMsgBinding::inflate),
+  Loggable by Loggable(JourneyContextSettingMsgFragment::class.java.simpleName) {
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    binding.acibBack.setOnClickListener {
+      finishJourney()
+    }
+
+    binding.setContent(fragArgs.data.text)
+
+    fragArgs.data.cta.forEachIndexed { i, cta ->
+      val ctaButton = createCtaButton(requireContext(), cta)
+      // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+      val lp = LinearLayoutCompat.LayoutParams(-1, -2).apply {
+        val dp16 = 16.fromDpToPx(requireContext())
+        // The first button has no top margin; each later one sits 16dp below the previous.
+        if (i != 0) topMargin = dp16
+      }
+      binding.llcButtons.addView(ctaButton, lp)
+    }
+
+    changeSystemUiColor()
+  }
+
+  private fun createCtaButton(ctx: Context, cta: NodeCta): View {
+    // The style comes from the themed context; defStyleAttr 0 stops a theme button style from
+    // overriding it.
+    return AppCompatButton(ContextThemeWrapper(ctx, R.style.Widget_App_CtaButton), null, 0).apply {
+      text = cta.text
+      setOnClickListener(ClickWrapper(cta, ::handleNodeCta))
+    }
+  }
+
+  internal fun handleNodeCta(cta: NodeCta) {
+    logger.trace { cta }
+
+    navigateToNextCta(cta)
+  }
+
+  private fun changeSystemUiColor() {
+    // Mixes 10% black into COLOR, giving a slightly darker shade for the system bars.
+    val destColor = ColorUtils.blendARGB(COLOR, Color.BLACK, 0.1f)
+
+    // requireActivity throws if the fragment is no longer attached.
+    with(requireActivity().window) {
+      statusBarColor = destColor
+      navigationBarColor = destColor
+    }
+  }
+
+  companion object {
+    private const val COLOR = 0xFFAB11C5.toInt()
+    /**
+     * Fills the given bundle, or a new one, and returns it, so the wrapper must stay Serializable.
+     */
+    fun prepareBundle(data: JourneyFragArgsWrapper<out INode, NodeMessage>, bundle: Bundle = Bundle()): Bundle {
+      bundle.putSerializable("asnfioneqfg_arg1", data)
+
+      return bundle
+    }
+  }
+}
