@@ -21,7 +21,7 @@ fixup() { # res dir
     sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g;
       s#<id name="([^"]+)"\s*>\s*</id>#<item type="id" name="\1"/>#g;
       s#<dimen name="([^"]+)">([0-9.]+%)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g' "$f"
-    perl -0pi -e 's#(<declare-styleable.*?</declare-styleable>)#my $s=$1; $s=~s/(<attr name="android:[^"]+")\s+format="[^"]*"/$1/g; $s#gse' "$f"
+    perl -0pi -e 's#(<declare-styleable.*?</declare-styleable>)#my $s=$1; $s=~s{<attr\b[^>]*name="android:[^>]*>}{my $t=$&; $t=~s/\s+format="[^"]*"//; $t}ge; $s#gse' "$f"
     for a in $newer; do
       perl -pi -e "s/\"android:$a\"/\"android_$a\"/g" "$f"
     done
@@ -45,8 +45,8 @@ for aar in "${list[@]}"; do
   [ -n "$aar" ] || continue
   i=$((i+1)); d=$(printf '%s/%03d-%s' "$aars" $i "$(basename "$aar" .aar)")
   extract "$aar" "$d"
-  [ -f "$d/classes.jar" ] && extract "$d/classes.jar" "$build/classes" -x 'META-INF/*'
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && extract "$j" "$build/classes" -x 'META-INF/*'; done
+  [ -f "$d/classes.jar" ] && extract "$d/classes.jar" "$build/classes" -x 'META-INF/MANIFEST.MF'
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && extract "$j" "$build/classes" -x 'META-INF/MANIFEST.MF'; done
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && resdirs+=("$d/res")
   [ -d "$d/assets" ] && assetdirs+=("$d/assets")
   if [ -f "$d/R.txt" ] && [ -s "$d/R.txt" ]; then
