@@ -2,12 +2,13 @@ package com.example.ljreimaginedgrade8
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 import com.example.ljreimaginedgrade8.di.AppComponent
 import com.example.ljreimaginedgrade8.di.AppModule
 import com.example.ljreimaginedgrade8.di.DaggerAppComponent
 import com.example.ljreimaginedgrade8.log.Loggable
 
-class MainApplication: Application(), Loggable by Loggable("MainApplication") {
+class MainApplication: Application(), Configuration.Provider, Loggable by Loggable("MainApplication") {
     private var _appComponent: AppComponent? = null
     /**
      * Throws if read before initDagger has run in onCreate, because the backing field stays null
@@ -31,6 +32,10 @@ class MainApplication: Application(), Loggable by Loggable("MainApplication") {
         super.onTerminate()
         logger.trace { "MainApplication#onTerminate()" }
     }
+
+    // WorkManager initialises on demand from this configuration (no startup provider is merged in).
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     private fun initDagger() {
         _appComponent = DaggerAppComponent.builder()

@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.ext
 
+import com.example.ljreimaginedgrade8.data.models.IElement
 import com.example.ljreimaginedgrade8.data.models.INode
 import com.example.ljreimaginedgrade8.data.models.NodeCta
 
@@ -8,35 +9,35 @@ import com.example.ljreimaginedgrade8.data.models.NodeCta
  * or unknown goto comes back as a failed Result rather than being thrown, so callers must check
  * it.
  */
-fun INode.findElement(cta: NodeCta): Result<Any> {
+fun INode.findElement(cta: NodeCta): Result<IElement> {
     return when (cta.goto) {
         "xplore" -> {
             // find returns the first match, so duplicate ids resolve to the earliest element.
-            xplore.find { it.id == cta.gotoExtra }?.let { Result.success(it) }
+            xplore?.find { it.id == cta.gotoExtra }?.let { Result.success(it) }
                 ?: Result.failure(IllegalStateException("Video element($cta.gotoExtra) not found in $id"))
         }
         "rte" -> {
-            rtes.find { it.id == cta.gotoExtra }?.let { Result.success(it) }
+            rtes?.find { it.id == cta.gotoExtra }?.let { Result.success(it) }
                 ?: Result.failure(IllegalStateException("Rte element($cta.gotoExtra) not found in $id"))
         }
         "iles" -> {
-            iles.find { it.id == cta.gotoExtra }?.let { Result.success(it) }
+            iles?.find { it.id == cta.gotoExtra }?.let { Result.success(it) }
                 ?: Result.failure(IllegalStateException("Video element($cta.gotoExtra) not found in $id"))
         }
         "video" -> {
-            videos.find { it.id == cta.gotoExtra }?.let { Result.success(it) }
+            videos?.find { it.id == cta.gotoExtra }?.let { Result.success(it) }
                 ?: Result.failure(IllegalStateException("Video element($cta.gotoExtra) not found in $id"))
         }
         "threshold" -> {
-            thresholds.find { it.id == cta.gotoExtra }?.let { Result.success(it) }
+            thresholds?.find { it.id == cta.gotoExtra }?.let { Result.success(it) }
                 ?: Result.failure(IllegalStateException("Threshold element($cta.gotoExtra) not found in $id"))
         }
         "question" -> {
-            questions.find { it.id == cta.gotoExtra }?.let { Result.success(it) }
+            questions?.find { it.id == cta.gotoExtra }?.let { Result.success(it) }
                 ?: Result.failure(IllegalStateException("Question element($cta.gotoExtra) not found in $id"))
         }
         "message" -> {
-            messages.find { it.id == cta.gotoExtra }?.let { Result.success(it) }
+            messages?.find { it.id == cta.gotoExtra }?.let { Result.success(it) }
                 ?: Result.failure(IllegalStateException("Message element($cta.gotoExtra) not found in $id"))
         }
         else -> {

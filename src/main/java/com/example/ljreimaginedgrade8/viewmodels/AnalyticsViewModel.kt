@@ -38,7 +38,7 @@ class AnalyticsViewModel(
         private val analyticsRepository: AnalyticsRepository
     ) : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = when {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = when {
             AnalyticsViewModel::class.java.isAssignableFrom(modelClass) -> try {
                 // Parameter types must match AnalyticsViewModel's constructor exactly and in
                 // order. Changing that constructor without updating this list breaks the lookup
@@ -53,7 +53,7 @@ class AnalyticsViewModel(
             } catch (e: Exception) {
                 // Failures from the constructor lookup or the constructor itself are passed here
                 // along with the requested class.
-                handleViewModelFactoryException(e, modelClass)
+                e.handleViewModelFactoryException(modelClass)
             }
             else -> super.create(modelClass)
         } as T

@@ -34,13 +34,13 @@ class AuthViewModel(
     fun storeLjId(ljId: String) =
         authRepository.storeLjId(ljId)
 
-    fun getLjId(): String = authRepository.getLjId()
+    fun getLjId(): String? = authRepository.getLjId()
 
     /**
      * Only logOut moves to the IO dispatcher. The other repository calls run on the caller's
      * context.
      */
-    suspend fun logOut(): Boolean = withContext(dispatchers.io) {
+    suspend fun logOut(): Boolean = withContext(dispatchers.IO) {
         authRepository.logOut()
     }
 
@@ -54,7 +54,7 @@ class AuthViewModel(
          * Classes not assignable to AuthViewModel fall back to NewInstanceFactory, which requires
          * a no-arg constructor.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = when {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = when {
             // A subclass also passes this check, but it then needs its own public constructor with
             // exactly these parameter types.
             AuthViewModel::class.java.isAssignableFrom(modelClass) -> try {
@@ -71,7 +71,7 @@ class AuthViewModel(
                     dispatchers
                 )
             } catch (e: Exception) {
-                handleViewModelFactoryException(e, modelClass)
+                e.handleViewModelFactoryException(modelClass)
             }
 
             else -> super.create(modelClass)

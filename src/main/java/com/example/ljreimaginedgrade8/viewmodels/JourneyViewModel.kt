@@ -117,7 +117,7 @@ class JourneyViewModel(
     data class JourneyContext(val sessionId: String, val journey: Journey)
 
     class Factory(private val application: Application, private val journeyRepository: JourneyRepository): ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val viewModel = if (JourneyViewModel::class.java.isAssignableFrom(modelClass)) {
                 try {
                     // Needs a public (Application, JourneyRepository) constructor on the requested
@@ -125,7 +125,7 @@ class JourneyViewModel(
                     modelClass.getConstructor(Application::class.java, JourneyRepository::class.java)
                         .newInstance(application, journeyRepository)
                 } catch (e: Exception) {
-                    handleViewModelFactoryException(e, modelClass)
+                    e.handleViewModelFactoryException(modelClass)
                 }
             } else super.create(modelClass)
             return viewModel as T

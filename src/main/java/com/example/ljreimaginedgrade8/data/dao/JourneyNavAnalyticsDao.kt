@@ -20,17 +20,17 @@ interface JourneyNavAnalyticsDao {
     /**
      * LIKE treats % and _ in userName as wildcards and ignores ASCII letter case.
      */
-    @Query("SELECT * FROM journey_nav_analytics WHERE username like :userName")
+    @Query("SELECT * FROM journey_nav_analytics WHERE user_name like :userName")
     suspend fun getByUserName(userName: String): List<JourneyNavAnalyticsEntity>
 
-    @Query("SELECT distinct username from journey_nav_analytics")
+    @Query("SELECT distinct user_name from journey_nav_analytics")
     suspend fun getDistinctUsers(): List<String>
 
     /**
      * Returns at most one row, the one with the smallest id. Returns an empty list when the table
      * is empty.
      */
-    @Query("SELECT * FROM journey_nav_analytics WHERE id IN (SELECT MIN(id) FROM journey_nav_analytics)")
+    @Query("SELECT * FROM journey_nav_analytics WHERE rowId IN (SELECT MIN(rowId) FROM journey_nav_analytics)")
     suspend fun getAll(): List<JourneyNavAnalyticsEntity>
 
     @Query("SELECT COUNT(*) FROM journey_nav_analytics")
@@ -42,9 +42,9 @@ interface JourneyNavAnalyticsDao {
     /**
      * BETWEEN includes both ends, so rowStart 3 and rowEnd 5 delete ids 3, 4 and 5.
      */
-    @Query("DELETE FROM journey_nav_analytics WHERE id BETWEEN :rowStart AND :rowEnd")
+    @Query("DELETE FROM journey_nav_analytics WHERE rowId BETWEEN :rowStart AND :rowEnd")
     suspend fun deleteFromTo(rowStart: Int, rowEnd: Int)
 
-    @Query("DELETE FROM journey_nav_analytics where username like :userName")
+    @Query("DELETE FROM journey_nav_analytics where user_name like :userName")
     suspend fun deleteByUsername(userName: String)
 }

@@ -20,16 +20,16 @@ interface QuestionAnalyticsDao {
     /**
      * Matching uses LIKE, so % and _ act as wildcards and ASCII case is ignored.
      */
-    @Query("SELECT * FROM questions_analytics WHERE username like :userName")
+    @Query("SELECT * FROM questions_analytics WHERE user_name like :userName")
     suspend fun getByUserName(userName: String): List<QuestionAnalyticsEntity>
 
-    @Query("SELECT distinct username from questions_analytics")
+    @Query("SELECT distinct user_name from questions_analytics")
     suspend fun getDistinctUsers(): List<String>
 
     /**
      * Yields only the row with the lowest id, or an empty list when nothing is stored.
      */
-    @Query("SELECT * FROM questions_analytics WHERE id in (SELECT MIN(id) from questions_analytics)")
+    @Query("SELECT * FROM questions_analytics WHERE rowId in (SELECT MIN(rowId) from questions_analytics)")
     suspend fun getAll(): List<QuestionAnalyticsEntity>
 
     @Query("SELECT COUNT(*) FROM questions_analytics")
@@ -42,9 +42,9 @@ interface QuestionAnalyticsDao {
      * Both bounds are inclusive: rowStart 10 and rowEnd 12 remove ids 10, 11 and 12. Nothing is
      * removed if rowStart is greater than rowEnd.
      */
-    @Query("DELETE FROM questions_analytics WHERE id BETWEEN :rowStart AND :rowEnd")
+    @Query("DELETE FROM questions_analytics WHERE rowId BETWEEN :rowStart AND :rowEnd")
     suspend fun deleteFromTo(rowStart: Int, rowEnd: Int)
 
-    @Query("DELETE FROM questions_analytics where username like :userName")
+    @Query("DELETE FROM questions_analytics where user_name like :userName")
     suspend fun deleteByUsername(userName: String)
 }

@@ -20,17 +20,17 @@ interface ScreenAnalyticsDao {
     /**
      * LIKE matching, so wildcards in userName widen the match and ASCII case is ignored.
      */
-    @Query("SELECT * FROM screen_analytics WHERE username like :userName")
+    @Query("SELECT * FROM screen_analytics WHERE user_name like :userName")
     suspend fun getByUserName(userName: String): List<ScreenAnalyticsEntity>
 
-    @Query("SELECT distinct username from screen_analytics")
+    @Query("SELECT distinct user_name from screen_analytics")
     suspend fun getDistinctUsers(): List<String>
 
     /**
      * At most one row comes back, the one with the smallest id. The list is empty for an empty
      * table.
      */
-    @Query("SELECT * FROM screen_analytics WHERE id in (SELECT MIN(id) FROM screen_analytics)")
+    @Query("SELECT * FROM screen_analytics WHERE rowId in (SELECT MIN(rowId) FROM screen_analytics)")
     suspend fun getAll(): List<ScreenAnalyticsEntity>
 
     @Query("SELECT COUNT(*) FROM screen_analytics")
@@ -42,9 +42,9 @@ interface ScreenAnalyticsDao {
     /**
      * Inclusive range: rowStart 1 and rowEnd 4 delete ids 1 to 4.
      */
-    @Query("DELETE FROM screen_analytics where id BETWEEN :rowStart AND :rowEnd")
+    @Query("DELETE FROM screen_analytics where rowId BETWEEN :rowStart AND :rowEnd")
     suspend fun deleteFromTo(rowStart: Int, rowEnd: Int)
 
-    @Query("DELETE FROM screen_analytics where username like :userName")
+    @Query("DELETE FROM screen_analytics where user_name like :userName")
     suspend fun deleteByUsername(userName: String)
 }
