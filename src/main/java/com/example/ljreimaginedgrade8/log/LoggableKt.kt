@@ -13,3 +13,8 @@ fun Loggable(name: String): Loggable {
     override val logger: KLogger = KotlinLogging.logger(name)
   }
 }
+
+/**
+ * Same as Loggable(name), named after T's simple class name.
+ */
+inline fun <reified T> Loggable(): Loggable = Loggable(T::class.java.simpleName)

@@ -173,15 +173,15 @@ abstract class BaseJourneyFragment<B : ViewDataBinding, ArgT : IElement>(inflate
         /* Log screen specific info with or without question analytics. */
         analyticsVM.trackScreen(
             ScreenAnalytics(
-                startTime = startTime,
-                endTime = endTime,
-                screenID = currentFragArgs.data.id,
-                screenContent = currentFragArgs.cta.goto,
-                nodeID = currentFragArgs.node.id,
-                sessionID = journeyContext.sessionId,
+                timeSpendStart = startTime,
+                timeSpendEnd = endTime,
+                elementId = currentFragArgs.data.id,
+                elementType = currentFragArgs.cta.goto,
+                nodeId = currentFragArgs.node.id,
+                sessionId = journeyContext.sessionId,
                 userName = journeyViewModel.user.userName,
-                journeyID = journeyContext.journey.id,
-                retryCount = journeyViewModel.getNodeRetryCount(currentFragArgs.node.id)
+                ljId = journeyContext.journey.id,
+                nodeReattemptCount = journeyViewModel.getNodeRetryCount(currentFragArgs.node.id)
             )
         )
     }
@@ -199,17 +199,17 @@ abstract class BaseJourneyFragment<B : ViewDataBinding, ArgT : IElement>(inflate
     ) {
         analyticsVM.trackJourneyNav(
             JourneyNavAnalytics(
-                endTime = endTime,
-                nextCtaGoTo = nextFragArgs.cta.goto,
-                nextCtaGoToType = nextFragArgs.cta.gotoType,
-                nextCtaGoToExtra = nextFragArgs.cta.gotoExtra,
-                currentCtaGoTo = currentFragArgs.cta.goto,
-                currentCtaGoToType = currentFragArgs.cta.gotoType,
-                currentCtaGoToExtra = currentFragArgs.cta.gotoExtra,
-                sessionID = journeyContext.sessionId,
+                epoch = endTime,
+                nextGoto = nextFragArgs.cta.goto,
+                nextGotoType = nextFragArgs.cta.gotoType,
+                nextGotoExtra = nextFragArgs.cta.gotoExtra,
+                currentGoto = currentFragArgs.cta.goto,
+                currentGotoType = currentFragArgs.cta.gotoType,
+                CurrentGotoExtra = currentFragArgs.cta.gotoExtra,
+                sessionId = journeyContext.sessionId,
                 userName = journeyViewModel.user.userName,
-                journeyID = journeyContext.journey.id,
-                retryCount = journeyViewModel.getNodeRetryCount(currentFragArgs.node.id)
+                ljId = journeyContext.journey.id,
+                nodeReattemptCount = journeyViewModel.getNodeRetryCount(currentFragArgs.node.id)
             )
         )
     }
@@ -225,17 +225,17 @@ abstract class BaseJourneyFragment<B : ViewDataBinding, ArgT : IElement>(inflate
     ) {
         analyticsVM.trackJourneyNav(
             JourneyNavAnalytics(
-                endTime = endTime,
-                nextCtaGoTo = cta.goto,
-                nextCtaGoToType = cta.gotoType,
-                nextCtaGoToExtra = cta.gotoExtra,
-                currentCtaGoTo = cta.goto,
-                currentCtaGoToType = cta.gotoType,
-                currentCtaGoToExtra = cta.gotoExtra,
-                sessionID = journeyContext.sessionId,
+                epoch = endTime,
+                nextGoto = cta.goto,
+                nextGotoType = cta.gotoType,
+                nextGotoExtra = cta.gotoExtra,
+                currentGoto = cta.goto,
+                currentGotoType = cta.gotoType,
+                CurrentGotoExtra = cta.gotoExtra,
+                sessionId = journeyContext.sessionId,
                 userName = journeyViewModel.user.userName,
-                journeyID = journeyContext.journey.id,
-                retryCount = journeyViewModel.getNodeRetryCount(currentFragArgs.node.id)
+                ljId = journeyContext.journey.id,
+                nodeReattemptCount = journeyViewModel.getNodeRetryCount(currentFragArgs.node.id)
             )
         )
     }
@@ -256,17 +256,17 @@ abstract class BaseJourneyFragment<B : ViewDataBinding, ArgT : IElement>(inflate
         val questionAnalytics = QuestionAnalytics(
             questionId = currentFragArgs.data.id,
             questionType = currentFragArgs.data.type,
-            questionString = currentFragArgs.data.text,
-            selectedOption = selectedOption.value,
-            attemptCount = currentAttempt,
-            retryCount = journeyViewModel.getNodeRetryCount(currentFragArgs.node.id),
-            startTime = startTime,
-            endTime = endTime,
-            isOptionCorrect = selectedOption.isCorrect,
-            sessionID = journeyContext.sessionId,
-            nodeID = currentFragArgs.node.id,
+            questionText = currentFragArgs.data.text,
+            questionOptionValue = selectedOption.value,
+            totalAttempts = currentAttempt,
+            nodeReattemptCount = journeyViewModel.getNodeRetryCount(currentFragArgs.node.id),
+            timeSpendStart = startTime,
+            timeSpendEnd = endTime,
+            questionOptionIsCorrect = selectedOption.isCorrect,
+            sessionId = journeyContext.sessionId,
+            nodeId = currentFragArgs.node.id,
             userName = journeyViewModel.user.userName,
-            journeyID = journeyContext.journey.id
+            ljId = journeyContext.journey.id
         )
         analyticsVM.trackQuestion(questionAnalytics)
     }
@@ -283,17 +283,17 @@ abstract class BaseJourneyFragment<B : ViewDataBinding, ArgT : IElement>(inflate
         val questionAnalytics = QuestionAnalytics(
             questionId = currentFragArgs.data.id,
             questionType = currentFragArgs.data.type,
-            questionString = currentFragArgs.data.text,
-            selectedOption = selectedOption.value,
-            attemptCount = currentAttempt,
-            retryCount = journeyViewModel.getNodeRetryCount(currentFragArgs.node.id),
-            startTime = startTime,
-            endTime = endTime,
-            isOptionCorrect = selectedOption.isCorrect,
-            sessionID = journeyContext.sessionId,
-            nodeID = currentFragArgs.node.id,
+            questionText = currentFragArgs.data.text,
+            questionOptionValue = selectedOption.value,
+            totalAttempts = currentAttempt,
+            nodeReattemptCount = journeyViewModel.getNodeRetryCount(currentFragArgs.node.id),
+            timeSpendStart = startTime,
+            timeSpendEnd = endTime,
+            questionOptionIsCorrect = selectedOption.isCorrect,
+            sessionId = journeyContext.sessionId,
+            nodeId = currentFragArgs.node.id,
             userName = journeyViewModel.user.userName,
-            journeyID = journeyContext.journey.id
+            ljId = journeyContext.journey.id
         )
         analyticsVM.trackQuestion(questionAnalytics)
     }
@@ -310,17 +310,17 @@ abstract class BaseJourneyFragment<B : ViewDataBinding, ArgT : IElement>(inflate
         val questionAnalytics = QuestionAnalytics(
             questionId = currentFragArgs.data.id,
             questionType = currentFragArgs.data.type,
-            questionString = currentFragArgs.data.text,
-            selectedOption = selectedOption.value,
-            attemptCount = currentAttempt,
-            retryCount = journeyViewModel.getNodeRetryCount(currentFragArgs.node.id),
-            startTime = startTime,
-            endTime = endTime,
-            isOptionCorrect = selectedOption.isCorrect,
-            sessionID = journeyContext.sessionId,
-            nodeID = currentFragArgs.node.id,
+            questionText = currentFragArgs.data.text,
+            questionOptionValue = selectedOption.value,
+            totalAttempts = currentAttempt,
+            nodeReattemptCount = journeyViewModel.getNodeRetryCount(currentFragArgs.node.id),
+            timeSpendStart = startTime,
+            timeSpendEnd = endTime,
+            questionOptionIsCorrect = selectedOption.isCorrect,
+            sessionId = journeyContext.sessionId,
+            nodeId = currentFragArgs.node.id,
             userName = journeyViewModel.user.userName,
-            journeyID = journeyContext.journey.id
+            ljId = journeyContext.journey.id
         )
         analyticsVM.trackQuestion(questionAnalytics)
     }

@@ -337,7 +337,7 @@ class JourneyBBQFragment :
         // The end time is taken on the main thread before the IO launch, so dispatch delay does
         // not shift it.
         val endTime = System.currentTimeMillis()
-        lifecycleScope.launch(dispatchers.io) {
+        lifecycleScope.launch(dispatchers.IO) {
             trackScreenAnalytics(endTime, fragArgs)
             trackQuestionAnalytics(
                 fragArgs, option, currentAttempt, endTime
@@ -353,7 +353,7 @@ class JourneyBBQFragment :
                         R.id.JourneyRightAnswerFragment,
                         JourneyRightAnswerFragment.prepareBundle(
                             data = fragArgs.copy(
-                                bundle = Bundle().apply {
+                                extras = Bundle().apply {
                                     putSerializable("qegadvqw_arg1", option)
                                 }
                             )
@@ -367,7 +367,7 @@ class JourneyBBQFragment :
                         R.id.JourneyWrongAnswerFragment,
                         JourneyWrongAnswerFragment.prepareBundle(
                             data = fragArgs.copy(
-                                bundle = Bundle().apply {
+                                extras = Bundle().apply {
                                     putSerializable("qegadvqw_arg1", option)
                                 }
                             )
@@ -433,7 +433,7 @@ class JourneyBBQFragment :
                 journeyViewModel.endActiveJourney()
                 // The application context is used so the upload is not tied to the activity
                 // finishing on the next line.
-                Constants.scheduleDataUpload(applicationContext = requireContext().applicationContext)
+                Constants.scheduleDataUpload(context = requireContext().applicationContext)
                 activity?.finish()
                 dialog.dismiss()
             }

@@ -255,7 +255,7 @@ class JourneyLTPQFragment :
         val currentTime = System.currentTimeMillis()
 
         // Analytics runs on the IO dispatcher and navigation does not wait for it.
-        lifecycleScope.launch(dispatchers.io) {
+        lifecycleScope.launch(dispatchers.IO) {
             trackScreenAnalytics(currentTime, fragArgs)
             trackQuestionAnalytics(fragArgs, option, currentAttempt, currentTime)
         }

@@ -80,9 +80,9 @@ class JourneyMCQFragment :
         optionsAdapter.disableItemClicks()
         logger.trace { option }
         journeyViewModel.saveAnsweredQuestion(
-            chamID = fragArgs.node.id,
-            selectedQuestion = fragArgs.data,
-            selectedOption = option,
+            node = fragArgs.node.id,
+            question = fragArgs.data,
+            option = option,
         )
 
 
@@ -91,11 +91,11 @@ class JourneyMCQFragment :
         lifecycleScope.launch(dispatchers.IO) {
             trackScreenAnalytics(
                 endTime = endTime,
-                fragArgs = fragArgs,
+                currentFragArgs = fragArgs,
             )
             trackQuestionAnalytics(
-                fragArgs = fragArgs,
-                option = option,
+                currentFragArgs = fragArgs,
+                selectedOption = option,
                 currentAttempt = currentAttempt,
                 endTime = endTime,
             )
@@ -108,7 +108,7 @@ class JourneyMCQFragment :
                 navigateToNextCta(fragArgs.data.correctCta)
             } else {
                 // navigate to solution screen
-                if (option.isCorrect()) {
+                if (option.isCorrect) {
                     findNavController().navigate(
                         R.id.JourneyRightAnswerFragment, JourneyRightAnswerFragment.prepareBundle(
                             fragArgs.copy(

@@ -45,23 +45,23 @@ class JourneyReattempFeedbackFragment :
         // Analytics run off the main thread, and the navigation below does not wait for them.
         lifecycleScope.launch(dispatchers.IO) {
             trackScreenAnalytics(
-                endTimeMillis = endTime,
-                currentElementArgs = fragArgs
+                endTime = endTime,
+                currentFragArgs = fragArgs
             )
             // Here the current element and the current screen are the same arguments.
             trackJourneyNavAnalytics(
-                endTimeMillis = endTime,
-                currElementArgs = fragArgs,
-                currScreenFragArgs = fragArgs
+                endTime = endTime,
+                currentFragArgs = fragArgs,
+                nextFragArgs = fragArgs
             )
         }
         // If screen selection fails, getOrThrow rethrows on the main thread and no navigation
         // happens.
         val (nextElementNavRes, nextElementData) = ScreenSelector.selectScreen(fragArgs).getOrThrow()
         findNavController().navigate(
-            resId = nextElementNavRes,
-            args = nextElementData,
-            navOptions = navOptions
+            nextElementNavRes,
+            nextElementData,
+            navOptions
         )
     }
 

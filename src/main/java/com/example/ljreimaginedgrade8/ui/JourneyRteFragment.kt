@@ -83,7 +83,7 @@ class JourneyRteFragment :
                     LinearLayoutCompat.LayoutParams.MATCH_PARENT,
                     LinearLayoutCompat.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    val dp16 = fromDpToPx(16, requireContext())
+                    val dp16 = 16.fromDpToPx(requireContext())
                     // Only buttons after the first get a 16dp top margin, so the gap sits between
                     // buttons and never above the first one.
                     if (index != 0) topMargin = dp16

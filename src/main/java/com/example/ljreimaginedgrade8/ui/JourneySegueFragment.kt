@@ -47,7 +47,7 @@ class JourneySegueFragment :
                     LinearLayoutCompat.LayoutParams.MATCH_PARENT,
                     LinearLayoutCompat.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    val dp16 = fromDpToPx(16, requireContext())
+                    val dp16 = 16.fromDpToPx(requireContext())
                     // The first button gets no top margin; later ones get 16dp, so spacing appears
                     // only between buttons.
                     if (index != 0) topMargin = dp16

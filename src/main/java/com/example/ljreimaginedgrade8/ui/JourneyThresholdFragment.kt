@@ -151,7 +151,7 @@ class JourneyThresholdFragment :
                 )
             )
             // Analytics use the click time, captured before any lookup or navigation work.
-            lifecycleScope.launch(dispatchers.io) {
+            lifecycleScope.launch(dispatchers.IO) {
                 trackScreenAnalytics(endTime, fragArgs)
                 trackJourneyNavAnalyticsEOJ(endTime, fragArgs,cta)
             }
@@ -176,7 +176,7 @@ class JourneyThresholdFragment :
         val (navId, dataBundle) = ScreenSelector.selectScreen(
             nextFragArgs
         ).getOrThrow()
-        lifecycleScope.launch(dispatchers.io) {
+        lifecycleScope.launch(dispatchers.IO) {
             trackScreenAnalytics(endTime, fragArgs)
             trackJourneyNavAnalytics(endTime, fragArgs, nextFragArgs)
         }
@@ -186,6 +186,6 @@ class JourneyThresholdFragment :
     private fun handleReattemptClicked(view: View) {
         journeyViewModel.incrementNodeRetryCount(fragArgs.node.id)
         // A reattempt restarts the node from its entry CTA.
-        navigateToNextCta(fragArgs.node.entryCta)
+        navigateToNextCta(fragArgs.node.entryCta!!)
     }
 }

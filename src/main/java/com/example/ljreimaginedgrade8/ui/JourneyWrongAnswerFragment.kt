@@ -149,7 +149,7 @@ class JourneyWrongAnswerFragment :
         }
         val nextElementArgs = JourneyReattempFeedbackFragment.prepareBundle(fragArgs)
         // Analytics run off the main thread, and navigation does not wait for them.
-        lifecycleScope.launch(dispatchers.io) {
+        lifecycleScope.launch(dispatchers.IO) {
             trackScreenAnalytics(endTime, oldFragArgs)
             trackJourneyNavAnalytics(endTime, oldFragArgs, fragArgs)
         }
@@ -162,7 +162,7 @@ class JourneyWrongAnswerFragment :
         // End of journey is checked first, so it wins over the MCQ_MO and attempt-based branches.
         if (ctaTypes == GotoTypes.END_OF_JOURNEY) {
             val endFragArgs = JourneyEndFragment.prepareBundle(JourneyFragArgsWrapper(currentNode, NoOpNodeElement(), fragArgs.data.wrongCta))
-            lifecycleScope.launch(dispatchers.io) {
+            lifecycleScope.launch(dispatchers.IO) {
                 trackScreenAnalytics(0L, fragArgs)
                 trackJourneyNavAnalytics(0L, fragArgs, fragArgs)
             }

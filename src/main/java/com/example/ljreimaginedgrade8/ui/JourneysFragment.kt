@@ -170,7 +170,7 @@ class JourneysFragment :
                     journeyViewModel.journeyList.collect { journeyListResult ->
                         journeyListResult.onSuccess { journeyList ->
                             // Get the index of matching journey
-                            val joIndex = journeyList.indexOfFirst { authVM.ljId == it.id }
+                            val joIndex = journeyList.indexOfFirst { authVM.getLjId() == it.id }
                             // indexOfFirst gives -1 when no journey id equals authVM.ljId. In that
                             // case the list stays on screen and nothing is opened.
                             if (joIndex != -1) {

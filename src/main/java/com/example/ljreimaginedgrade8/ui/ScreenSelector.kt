@@ -26,13 +26,14 @@ import com.example.ljreimaginedgrade8.ui.xplore.JourneyXploreFragment
  */
 object ScreenSelector {
     /**
-     * On success, the value is a Pair of destination id (Int) and Bundle, typed as Any, so callers
-     * must cast it. An unrecognised node class or type string gives a failed Result holding an
+     * On success, the value is a Pair of destination id (Int) and Bundle, so callers can
+     * destructure it. An unrecognised node class or type string gives a failed Result holding an
      * IllegalArgumentException, not a thrown one.
      */
+    @Suppress("UNCHECKED_CAST")
     fun <N : INode, T : IElement> selectScreen(
         args: JourneyFragArgsWrapper<N, T>
-    ): Result<Any> {
+    ): Result<Pair<Int, Bundle>> {
         // Copying the data into a local val lets the is-checks below smart-cast it, which makes
         // data.type readable in those branches.
         val data = args.data
@@ -44,31 +45,31 @@ object ScreenSelector {
                     "introduction" ->
                         pair(
                             fragmentId = R.id.JourneyNodeIntroFragment,
-                            bundle = JourneyNodeIntroFragment.prepareBundle(args)
+                            bundle = JourneyNodeIntroFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeMessage>)
                         )
 
                     "context" ->
                         pair(
                             fragmentId = R.id.JourneyContextFragment,
-                            bundle = JourneyContextFragment.prepareBundle(args)
+                            bundle = JourneyContextFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeMessage>)
                         )
 
                     "context_setting" ->
                         pair(
                             fragmentId = R.id.JourneyContextSettingMsgFragment,
-                            bundle = JourneyContextSettingMsgFragment.prepareBundle(args)
+                            bundle = JourneyContextSettingMsgFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeMessage>)
                         )
 
                     "title" ->
                         pair(
                             fragmentId = R.id.JourneyTitleFragment,
-                            bundle = JourneyTitleFragment.prepareBundle(args)
+                            bundle = JourneyTitleFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeMessage>)
                         )
 
                     "segue" ->
                         pair(
                             fragmentId = R.id.JourneySegueFragment,
-                            bundle = JourneySegueFragment.prepareBundle(args)
+                            bundle = JourneySegueFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeMessage>)
                         )
 
                     else -> {
@@ -81,17 +82,17 @@ object ScreenSelector {
             is NodeVideo ->
                 pair(
                     fragmentId = R.id.JourneyVideoFragment,
-                    bundle = JourneyVideoFragment.prepareBundle(args)
+                    bundle = JourneyVideoFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeVideo>)
                 )
             is NodeILEs ->
                 pair(
                     fragmentId = R.id.JourneyILEsFragment,
-                    bundle = JourneyILEsFragment.prepareBundle(args)
+                    bundle = JourneyILEsFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeILEs>)
                 )
             is NodeXplore ->
                 pair(
                     fragmentId = R.id.JourneyXploreFragment,
-                    bundle = JourneyXploreFragment.prepareBundle(args)
+                    bundle = JourneyXploreFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeXplore>)
                 )
             is NodeQuestion -> {
                 // Question variants are matched by exact, case-sensitive uppercase strings. Adding
@@ -100,61 +101,61 @@ object ScreenSelector {
                     "MCQ_MO" ->
                         pair(
                             fragmentId = R.id.JourneyMCQMOFragment,
-                            bundle = JourneyMCQMOFragment.prepareBundle(args)
+                            bundle = JourneyMCQMOFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeQuestion>)
                         )
 
                     "SORTING" ->
                         pair(
                             fragmentId = R.id.SortingFragment,
-                            bundle = SortingFragment.prepareBundle(args)
+                            bundle = SortingFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeQuestion>)
                         )
 
                     "FIB_TAP" ->
                         pair(
                             fragmentId = R.id.FibTabFragment,
-                            bundle = FibTabFragment.prepareBundle(args)
+                            bundle = FibTabFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeQuestion>)
                         )
 
                     "ICI" ->
                         pair(
                             fragmentId = R.id.JourneyICIFragment,
-                            bundle = JourneyICIFragment.prepareBundle(args)
+                            bundle = JourneyICIFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeQuestion>)
                         )
 
                     "MCQ" ->
                         pair(
                             fragmentId = R.id.JourneyMCQFragment,
-                            bundle = JourneyMCQFragment.prepareBundle(args)
+                            bundle = JourneyMCQFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeQuestion>)
                         )
 
                     "MSQ" ->
                         pair(
                             fragmentId = R.id.JourneyMSQFragment,
-                            bundle = JourneyMSQFragment.prepareBundle(args)
+                            bundle = JourneyMSQFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeQuestion>)
                         )
 
                     "FPOW" ->
                         pair(
                             fragmentId = R.id.FourPicOneWordsFragment,
-                            bundle = FourPicOneWordsFragment.prepareBundle(args)
+                            bundle = FourPicOneWordsFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeQuestion>)
                         )
 
                     "LTPQ" ->
                         pair(
                             fragmentId = R.id.JourneyLTPQFragment,
-                            bundle = JourneyLTPQFragment.prepareBundle(args)
+                            bundle = JourneyLTPQFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeQuestion>)
                         )
 
                     "BUBBLE_BURST" ->
                         pair(
                             fragmentId = R.id.JourneyBBQFragment,
-                            bundle = JourneyBBQFragment.prepareBundle(args)
+                            bundle = JourneyBBQFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeQuestion>)
                         )
 
                     "MATCH_THE_FOLLOWING" ->
                         pair(
                             fragmentId = R.id.MatchTheFollowingFragment,
-                            bundle = MatchTheFollowingFragment.prepareBundle(args)
+                            bundle = MatchTheFollowingFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeQuestion>)
                         )
 
                     else -> {
@@ -166,12 +167,12 @@ object ScreenSelector {
             is NodeThreshold ->
                 pair(
                     fragmentId = R.id.JourneyThresholdFragment,
-                    bundle = JourneyThresholdFragment.prepareBundle(args)
+                    bundle = JourneyThresholdFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeThreshold>)
                 )
             is NodeRte ->
                 pair(
                     fragmentId = R.id.JourneyRteFragment,
-                    bundle = JourneyRteFragment.prepareBundle(args)
+                    bundle = JourneyRteFragment.prepareBundle(args as JourneyFragArgsWrapper<N, NodeRte>)
                 )
 
             else -> {

@@ -155,8 +155,8 @@ class StartJourneyFragment : Fragment(), Loggable by Loggable(TAG) {
         val (screenId, bundle) = ScreenSelector.selectScreen(
             JourneyFragArgsWrapper(
                 node = nextElement.first,
-                element = nextElement.second,
-                enterNodeCta = entryCta
+                data = nextElement.second,
+                cta = entryCta
             )
         ).getOrThrow()
 
@@ -166,17 +166,17 @@ class StartJourneyFragment : Fragment(), Loggable by Loggable(TAG) {
             // track analytics
             analyticsVM.trackJourneyNav(
                 JourneyNavAnalytics(
-                    navigationTimestamp = System.currentTimeMillis(),
-                    prevNavId = entryCta.goto,
-                    prevGotoType = entryCta.gotoType,
-                    prevGotoExtra = entryCta.gotoExtra,
-                    nextNavId = entryCta.goto,
+                    epoch = System.currentTimeMillis(),
+                    currentGoto = entryCta.goto,
+                    currentGotoType = entryCta.gotoType,
+                    CurrentGotoExtra = entryCta.gotoExtra,
+                    nextGoto = entryCta.goto,
                     nextGotoType = entryCta.gotoType,
                     nextGotoExtra = entryCta.gotoExtra,
                     sessionId = journeyContext.sessionId,
-                    currentUserName = journeyViewModel.user.userName,
-                    currentJourneyId = journeyContext.journey.id,
-                    nodeRetryCount = journeyViewModel.getNodeRetryCount(nextElement.second.id)
+                    userName = journeyViewModel.user.userName,
+                    ljId = journeyContext.journey.id,
+                    nodeReattemptCount = journeyViewModel.getNodeRetryCount(nextElement.second.id)
                 )
             )
         }

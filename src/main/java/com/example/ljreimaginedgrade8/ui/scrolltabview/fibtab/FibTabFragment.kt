@@ -84,8 +84,8 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
 
                     }
 
-                    handleOptionSelected(NodeQuestion.fibOption(jsonData, isCorrect,
-                        option_link = "", is_status = isCorrect,
+                    handleOptionSelected(NodeQuestion.fibOption(value = jsonData, isCorrect = isCorrect,
+                        optionMessage = "", is_status = isCorrect,
                         optionValue = jsonData,
                         isCorrectOrder = 0
                     ), valueStatus)
@@ -130,8 +130,8 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
                     }
 
                     val jsonData = answerList.joinToString { StringEscapeUtils.escapeCsv(it.value) }
-                    handleOptionSelected(NodeQuestion.fibOption(jsonData, isCorrect,
-                        option_link = "", is_status = isCorrect,
+                    handleOptionSelected(NodeQuestion.fibOption(value = jsonData, isCorrect = isCorrect,
+                        optionMessage = "", is_status = isCorrect,
                         optionValue = jsonData,
                         isCorrectOrder = 0
                     ), valueStatus)
@@ -385,13 +385,13 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
         logger.trace { option }
         journeyViewModel
             .saveAnsweredQuestion(
-                nodePk = fragArgs.node.id,
-                data = fragArgs.data,
+                node = fragArgs.node.id,
+                question = fragArgs.data,
                 option = option,
             )
         // The end time is taken on the main thread at submit, before the IO work starts.
         val endTime = System.currentTimeMillis()
-        lifecycleScope.launch(dispatchers.io) {
+        lifecycleScope.launch(dispatchers.IO) {
             trackScreenAnalytics(endTime, fragArgs)
             trackQuestionAnalytics(fragArgs, option, currentAttempt, endTime)
         }

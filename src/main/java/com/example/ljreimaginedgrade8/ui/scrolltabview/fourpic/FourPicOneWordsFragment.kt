@@ -78,7 +78,7 @@ class FourPicOneWordsFragment :
             trackScreenAnalytics(endTime, fragArgs)
             trackQuestionAnalytics(fragArgs, option, currentAttempt, endTime)
         }
-        option.isCorrect()
+        option.isCorrect
     }
 
     companion object {
@@ -88,7 +88,7 @@ class FourPicOneWordsFragment :
          * is returned.
          */
         fun prepareBundle(
-            data: JourneyFragArgsWrapper<INode, NodeQuestion>,
+            data: JourneyFragArgsWrapper<out INode, NodeQuestion>,
             bundle: Bundle = Bundle()
         ) = bundle.apply {
             putSerializable("asnfioneqfg_arg1", data)

@@ -130,7 +130,7 @@ class MatchTheFollowingFragment :
         // gets each optionValue before both lists are shuffled separately, so slots and labels do
         // not line up with the answer key.
         mcSorted.forEachIndexed { index, element ->
-            mcSorted[index]._status = false
+            mcSorted[index].is_status = false
             mcSorted[index].value = ""
             listOptions.add(index, element.optionValue)
 
@@ -165,7 +165,7 @@ class MatchTheFollowingFragment :
 
         mcOptions.forEach { element ->
             val newObj = NodeQuestion.mtfOption(
-                status = false,
+                is_status = false,
                 value = "",
                 optionMessage = element.optionMessage,
                 optionValue = element.optionValue,
@@ -175,7 +175,7 @@ class MatchTheFollowingFragment :
             ).apply {
                 // These override the constructor's false and "" values, so bottom cards start
                 // filled, each carrying its own optionValue.
-                _status = true
+                is_status = true
                 options = element.options
                 value = element.optionValue
             }

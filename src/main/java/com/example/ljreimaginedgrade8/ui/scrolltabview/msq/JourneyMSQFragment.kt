@@ -175,13 +175,13 @@ class JourneyMSQFragment :
     internal fun handleOptionSelected(option: NodeQuestion.Option) {
 
         //Track the currently selected options
-        if (option.status) {
+        if (option.isStatus) {
             count++
             list.add(option)
         } else {
 
             count--
-            option.status=false
+            option.isStatus=false
             list.remove(option)
 
         }

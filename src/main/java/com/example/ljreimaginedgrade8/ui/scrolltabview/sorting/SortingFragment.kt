@@ -114,9 +114,9 @@ class SortingFragment :
             // Each option is copied into a new object, so the status and value changes made on the
             // sort list never reach the option panel's entries.
             var option=NodeQuestion.sortOption(false,"",it.optionMessage,true,it.isCorrectOrder,it.options)
-            option.set_status(true)
-            option.setValue(it.options)
-            option.setOptions(it.options)
+            option.is_status = true
+            option.value = it.options
+            option.options = it.options
             optionsList.add(option)
         }
 
@@ -143,8 +143,8 @@ class SortingFragment :
         // These entries are the same fragArgs.data.sortOptions objects that the option panel
         // copies later, so the reset also clears status and value before that copy is taken.
         mcSorted.forEachIndexed() { index, option ->
-            mcSorted[index].set_status(false)
-            mcSorted[index].setValue("")
+            mcSorted[index].is_status = false
+            mcSorted[index].value = ""
         }
 
         topListAdapter=SortingQuestionsOptionsAdapter(mcSorted,fragArgs.data.sortOptions,this@SortingFragment,"")
@@ -183,7 +183,7 @@ class SortingFragment :
         // The end time is taken before switching to the IO dispatcher, so both analytics calls get
         // the same submit time.
         val endTime = System.currentTimeMillis()
-        lifecycleScope.launch(dispatchers.io) {
+        lifecycleScope.launch(dispatchers.IO) {
             trackScreenAnalytics(endTime, fragArgs)
             trackQuestionAnalytics(fragArgs, option, currentAttempt, endTime)
         }
