@@ -82,6 +82,7 @@ class JourneysFragment :
     ): View {
         // Get the binding
         _binding = FragmentJourneysBinding.inflate(inflater, container, false)
+        binding.root.adapter = journeysAdapter
 
         // Return the view
         return binding.root
@@ -163,12 +164,13 @@ class JourneysFragment :
             journeyViewModel.setUserDetails(authVM.getLoginInfo().getOrThrow())
 
             // Setup the view model to fetch the list of journeys user can access
-            lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 // Observe the journeys list
                 launch {
                     // Collect the journey list
                     journeyViewModel.journeyList.collect { journeyListResult ->
                         journeyListResult.onSuccess { journeyList ->
+                            journeysAdapter.setupAdapter(journeyList.map { it.description })
                             // Get the index of matching journey
                             val joIndex = journeyList.indexOfFirst { authVM.getLjId() == it.id }
                             // indexOfFirst gives -1 when no journey id equals authVM.ljId. In that

@@ -176,7 +176,7 @@ class StartJourneyFragment : Fragment(), Loggable by Loggable(TAG) {
                     sessionId = journeyContext.sessionId,
                     userName = journeyViewModel.user.userName,
                     ljId = journeyContext.journey.id,
-                    nodeReattemptCount = journeyViewModel.getNodeRetryCount(nextElement.second.id)
+                    nodeReattemptCount = journeyViewModel.getNodeRetryCount(nextElement.first.id)
                 )
             )
         }
