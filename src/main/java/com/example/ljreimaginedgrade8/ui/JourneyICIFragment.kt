@@ -70,7 +70,7 @@ class JourneyICIFragment :
             }, 5000L)
         } else {
             if (item.isCorrect) {    // Correct answer
-                val extras = Bundle().apply { putSerializable("qegadvqw_arg1", item) }
+                val extras = Bundle().apply { putSerializable("qegadvqw_arg1", item); putInt("qegadvqw_arg2", currentAttempt) }
                 findNavController().navigate(
                     R.id.JourneyRightAnswerFragment,
                     JourneyRightAnswerFragment.prepareBundle(fragArgs.copy(extras = extras)),

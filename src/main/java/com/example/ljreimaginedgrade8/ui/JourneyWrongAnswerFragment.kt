@@ -161,10 +161,11 @@ class JourneyWrongAnswerFragment :
         val currentNode = fragArgs.node
         // End of journey is checked first, so it wins over the MCQ_MO and attempt-based branches.
         if (ctaTypes == GotoTypes.END_OF_JOURNEY) {
+            val endTime = System.currentTimeMillis()
             val endFragArgs = JourneyEndFragment.prepareBundle(JourneyFragArgsWrapper(currentNode, NoOpNodeElement(), fragArgs.data.wrongCta))
             lifecycleScope.launch(dispatchers.IO) {
-                trackScreenAnalytics(0L, fragArgs)
-                trackJourneyNavAnalytics(0L, fragArgs, fragArgs)
+                trackScreenAnalytics(endTime, fragArgs)
+                trackJourneyNavAnalyticsEOJ(endTime, fragArgs, fragArgs.data.wrongCta)
             }
             findNavController().navigate(R.id.JourneyEndFragment, endFragArgs, navOptions)
             return

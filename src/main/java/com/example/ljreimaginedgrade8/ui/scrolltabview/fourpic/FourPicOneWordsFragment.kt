@@ -2,18 +2,23 @@ package com.example.ljreimaginedgrade8.ui.scrolltabview.fourpic
 
 import android.graphics.Color
 import android.os.Bundle
+import android.os.Handler
 import android.view.View
 
 import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 
+import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.data.models.INode
 import com.example.ljreimaginedgrade8.data.models.NodeQuestion
 import com.example.ljreimaginedgrade8.databinding.FragmentFourPicOneWordsBinding
 import com.example.ljreimaginedgrade8.log.Loggable
 import com.example.ljreimaginedgrade8.ui.BaseJourneyFragment
 import com.example.ljreimaginedgrade8.ui.JourneyFragArgsWrapper
+import com.example.ljreimaginedgrade8.ui.JourneyRightAnswerFragment
+import com.example.ljreimaginedgrade8.ui.JourneyWrongAnswerFragment
 import com.example.ljreimaginedgrade8.ui.adapters.ICIOptionsAdapter
 
 class FourPicOneWordsFragment :
@@ -78,7 +83,11 @@ class FourPicOneWordsFragment :
             trackScreenAnalytics(endTime, fragArgs)
             trackQuestionAnalytics(fragArgs, option, currentAttempt, endTime)
         }
-        option.isCorrect
+        // As ICI: the feedback screen at once, or the correct CTA after 5 s without a solution
+        val extras = Bundle().apply { putSerializable("qegadvqw_arg1", option); putInt("qegadvqw_arg2", currentAttempt) }
+        if (!fragArgs.data.showSolution) Handler().postDelayed({ navigateToNextCta(fragArgs.data.correctCta) }, 5000L)
+        else if (option.isCorrect) findNavController().navigate(R.id.JourneyRightAnswerFragment, JourneyRightAnswerFragment.prepareBundle(fragArgs.copy(extras = extras)), navOptions)
+        else findNavController().navigate(R.id.JourneyWrongAnswerFragment, JourneyWrongAnswerFragment.prepareBundle(fragArgs.copy(extras = extras)), navOptions)
     }
 
     companion object {
