@@ -65,9 +65,9 @@ class JourneyVideoFragment :
         // Handle back functionality
         requireActivity().onBackPressedDispatcher.addCallback(this, true) {
             // While fullscreen, back only leaves fullscreen; the screen itself is popped on the
-            // next back press.
+            // next back press. Leaving goes through the player's fullscreen button so its state follows.
             if (isFullScreen) {
-                revertFullScreen()
+                binding.playerView.findViewById<View>(com.google.android.exoplayer2.ui.R.id.exo_fullscreen).performClick()
             } else {
                 findNavController().popBackStack()
             }
