@@ -355,6 +355,7 @@ class JourneyBBQFragment :
                             data = fragArgs.copy(
                                 extras = Bundle().apply {
                                     putSerializable("qegadvqw_arg1", option)
+                                    putInt("qegadvqw_arg2", currentAttempt)
                                 }
                             )
                         ),
@@ -369,6 +370,7 @@ class JourneyBBQFragment :
                             data = fragArgs.copy(
                                 extras = Bundle().apply {
                                     putSerializable("qegadvqw_arg1", option)
+                                    putInt("qegadvqw_arg2", currentAttempt)
                                 }
                             )
                         ),

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
@@ -28,6 +29,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.textview.MaterialTextView
 import java.io.Serializable
 import kotlinx.coroutines.launch
+import org.apache.commons.text.StringEscapeUtils
 
 /**
  * JourneyLTPQFragment
@@ -59,8 +61,7 @@ class JourneyLTPQFragment :
     }
 
     /**
-     * Falls back to 1 when the extras carry no attempt count. The count is forwarded only on a
-     * wrong answer.
+     * Falls back to 1 when the extras carry no attempt count.
      */
     private val currentAttempt: Int by lazy {
         fragArgs.extras.getInt("qegadvqw_arg2", 1)
@@ -102,6 +103,8 @@ class JourneyLTPQFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.primaryColor = COLOR
+        binding.questionText = fragArgs.data.text
+        binding.acibBack.setOnClickListener { finishJourneyMain() }
 
         Glide.with(view).load((fragArgs.data as NodeQuestion).extra).into(imageTarget)
 
@@ -116,6 +119,15 @@ class JourneyLTPQFragment :
         val ltpOptions = (fragArgs.data as NodeQuestion).ltpOptions
         val flexOptions = binding.flexOptions
         generateOptions(ltpOptions, flexOptions)
+
+        // Right only when every slot holds exactly the label made for it
+        binding.mbtnSubmit.setOnClickListener {
+            val slots = (flexOptionTopRow.children + flexOptionBottomRow.children).map { it as ViewGroup }.toList()
+            val placed = slots.map { slot -> slot.children.map { it.getTag(R.id.tag_payload) as NodeQuestion.LTPQOption }.toList() }
+            val isCorrect = slots.zip(placed).all { (slot, labels) -> labels == listOf(slot.getTag(R.id.tag_payload)) }
+            val value = placed.joinToString { labels -> StringEscapeUtils.escapeCsv(labels.joinToString(" ") { it.value }) }
+            handleOptionSelected(NodeQuestion.LTPQOption(listOf(), false, isCorrect, value, ""))
+        }
 
         changeSystemUiColor()
         logger.trace { fragArgs }
@@ -264,7 +276,7 @@ class JourneyLTPQFragment :
                 R.id.JourneyRightAnswerFragment,
                 JourneyRightAnswerFragment.prepareBundle(fragArgs.copy(extras = Bundle().apply {
                     putSerializable("qegadvqw_arg1", option as Serializable)
-
+                    putInt("qegadvqw_arg2", currentAttempt)
                 })),
                 navOptions
             )

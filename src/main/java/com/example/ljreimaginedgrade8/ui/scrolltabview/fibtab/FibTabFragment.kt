@@ -129,6 +129,7 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
                         }
                     }
 
+                    isCorrect = !valueStatus.contains("false")
                     val jsonData = answerList.joinToString { StringEscapeUtils.escapeCsv(it.value) }
                     handleOptionSelected(NodeQuestion.fibOption(value = jsonData, isCorrect = isCorrect,
                         optionMessage = "", is_status = isCorrect,
