@@ -17,22 +17,6 @@ import org.junit.Test
 /** Helpers for the choice questions and their feedback screens, from node n2's hub of student1's journey. */
 abstract class ChoiceScreensTest : AppTest() {
 
-    /** Opens student1's journey and taps through node n1's ctas to node n2's hub "m_hub". */
-    fun openHub() {
-        openJourney()
-        listOf(
-            "Next" to R.id.JourneyContextFragment, "Next" to R.id.JourneyContextSettingMsgFragment,
-            "Next" to R.id.JourneyTitleFragment, "Next" to R.id.JourneySegueFragment, "Watch" to R.id.JourneyVideoFragment,
-            "Next" to R.id.JourneyRteFragment, "Next" to R.id.JourneyILEsFragment, "Next" to R.id.JourneyXploreFragment,
-            "Practice" to R.id.JourneySegueFragment,
-        ).forEach { (text, next) ->
-            waitFor("\"$text\"") { text in shownTexts() }
-            tap(text)
-            waitForScreen(next)
-        }
-        waitFor("the hub") { "Pick a question" in shownTexts() }
-    }
-
     /** Taps the hub button [type] and waits for the question screen [id]. */
     fun openQuestion(type: String, id: Int) {
         tap(type)

@@ -26,17 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w411dp-h891dp")
 class DragTapQuestionsTest : AppTest() {
 
-    /** Opens student1's journey and follows node n1's ctas to the question hub of node n2. */
-    fun toHub() {
-        openJourney()
-        listOf(
-            "Next" to R.id.JourneyContextFragment, "Next" to R.id.JourneyContextSettingMsgFragment,
-            "Next" to R.id.JourneyTitleFragment, "Next" to R.id.JourneySegueFragment, "Watch" to R.id.JourneyVideoFragment,
-            "Next" to R.id.JourneyRteFragment, "Next" to R.id.JourneyILEsFragment, "Next" to R.id.JourneyXploreFragment,
-            "Practice" to R.id.JourneySegueFragment
-        ).forEach { (label, next) -> waitFor(label) { label in shownTexts() }; tap(label); waitForScreen(next) }
-    }
-
     /** Taps the hub's button for a question type; the next screen is [screenId]. */
     fun open(type: String, screenId: Int) {
         waitFor("the hub") { type in shownTexts() }
@@ -115,7 +104,7 @@ class DragTapQuestionsTest : AppTest() {
 
     @Test
     fun sortingCardsDraggedIntoSlotsAreCheckedInOrder() {
-        toHub()
+        openHub()
         sort("Triangle", "Square", "Pentagon")
         at(R.id.JourneyRightAnswerFragment)
         back()
@@ -137,7 +126,7 @@ class DragTapQuestionsTest : AppTest() {
 
     @Test
     fun matchTheFollowingCardsDroppedOnLabelsAreCheckedInPairs() {
-        toHub()
+        openHub()
         match(mapOf("3" to "Triangle", "4" to "Square", "5" to "Pentagon"))
         at(R.id.JourneyRightAnswerFragment)
         back()
@@ -149,7 +138,7 @@ class DragTapQuestionsTest : AppTest() {
 
     @Test
     fun fibTapWordsFillTheBlanksAndTheCheckIsWhatIsSaved() {
-        toHub()
+        openHub()
         open("FIB_TAP", R.id.FibTabFragment)
         chip("four")
         chip("three")
@@ -183,7 +172,7 @@ class DragTapQuestionsTest : AppTest() {
 
     @Test
     fun ltpqLabelsDraggedOntoThePictureAreCheckedAndLeadOn() {
-        toHub()
+        openHub()
         open("LTPQ", R.id.JourneyLTPQFragment)
         assertTrue("Label the picture" in shownTexts())
         waitFor("the picture") { screen.requireView().findViewById<ImageView>(R.id.acivContent).drawable != null }
@@ -201,7 +190,7 @@ class DragTapQuestionsTest : AppTest() {
 
     @Test
     fun bubbleBurstCountsTheBubblesHandledAndReattemptsOnce() {
-        toHub()
+        openHub()
         // Unless the choreographer is paused, the bubbles rise away before any tap: the right ones are missed
         open("BUBBLE_BURST", R.id.JourneyWrongAnswerFragment)
         tap("Next")

@@ -18,17 +18,6 @@ class ThresholdTest : AppTest() {
         waitForScreen(next)
     }
 
-    /** Opens the journey and taps through node n1 to node n2's hub. */
-    private fun openHub() {
-        openJourney()
-        listOf(
-            "Next" to R.id.JourneyContextFragment, "Next" to R.id.JourneyContextSettingMsgFragment,
-            "Next" to R.id.JourneyTitleFragment, "Next" to R.id.JourneySegueFragment, "Watch" to R.id.JourneyVideoFragment,
-            "Next" to R.id.JourneyRteFragment, "Next" to R.id.JourneyILEsFragment, "Next" to R.id.JourneyXploreFragment,
-            "Practice" to R.id.JourneySegueFragment,
-        ).forEach { (text, next) -> go(text, next) }
-    }
-
     /** Taps the option row showing [text] (the row takes the tap), then lets the question's half second pass. */
     private fun answer(text: String, next: Int) {
         waitFor("the options") { views().any { it is RecyclerView && shown(it) && it.childCount > 0 } }
