@@ -7,11 +7,14 @@ import com.example.ljreimaginedgrade8.data.models.NodeQuestion
 import com.example.ljreimaginedgrade8.databinding.ItemMcqBinding
 
 /**
- * One text row per option. The tapped row shows its correctness once the rows are rebound.
+ * One text row per option. The tapped row shows its correctness once the rows are rebound. The
+ * callback gets the option and its position, or the option alone through the second constructor.
  */
-class MCQOptionsAdapter(
-    private val optionSelected: (NodeQuestion.Option) -> Unit
+open class MCQOptionsAdapter(
+    private val optionSelected: (NodeQuestion.Option, Int) -> Unit
 ) : RecyclerView.Adapter<MCQOptionsAdapter.DefaultViewHolder>() {
+
+    constructor(optionSelected: (NodeQuestion.Option) -> Unit) : this({ option, _ -> optionSelected(option) })
 
     private val _data = mutableListOf<DataWrapper>()
 
@@ -43,7 +46,7 @@ class MCQOptionsAdapter(
 
     class DefaultViewHolder(
         private val binding: ItemMcqBinding,
-        private val optionSelected: (NodeQuestion.Option) -> Unit
+        private val optionSelected: (NodeQuestion.Option, Int) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: DataWrapper) {
             binding.root.isClickable = data.state.clickable
@@ -51,7 +54,7 @@ class MCQOptionsAdapter(
             if (data.state.clickable) {
                 binding.root.setOnClickListener {
                     data.state.clicked = true
-                    optionSelected(data.payload)
+                    optionSelected(data.payload, bindingAdapterPosition)
                     binding.root.setOnClickListener(null)
                 }
             }
