@@ -133,6 +133,13 @@ abstract class AppTest {
         runCatching { journeyNav.currentDestination?.id == id && screen.view != null }.getOrDefault(false)
     }
 
+    /** Waits for [cta] to show, taps it and waits for the screen [next]. */
+    fun go(cta: String, next: Int) {
+        waitFor("\"$cta\"") { cta in shownTexts() }
+        tap(cta)
+        waitForScreen(next)
+    }
+
     /** Opens student1's journey and taps through node n1's ctas to node n2's hub "m_hub". */
     fun openHub() {
         openJourney()
@@ -141,11 +148,7 @@ abstract class AppTest {
             "Next" to R.id.JourneyTitleFragment, "Next" to R.id.JourneySegueFragment, "Watch" to R.id.JourneyVideoFragment,
             "Next" to R.id.JourneyRteFragment, "Next" to R.id.JourneyILEsFragment, "Next" to R.id.JourneyXploreFragment,
             "Practice" to R.id.JourneySegueFragment,
-        ).forEach { (text, next) ->
-            waitFor("\"$text\"") { text in shownTexts() }
-            tap(text)
-            waitForScreen(next)
-        }
+        ).forEach { (text, next) -> go(text, next) }
         waitFor("the hub") { "Pick a question" in shownTexts() }
     }
 }

@@ -36,12 +36,6 @@ class JourneyMessagesTest : AppTest() {
 
     private fun args() = screen.requireArguments().getSerializable("asnfioneqfg_arg1") as JourneyFragArgsWrapper<*, *>
 
-    private fun go(cta: String, next: Int) {
-        waitFor("\"$cta\"") { cta in shownTexts() }
-        tap(cta)
-        waitForScreen(next)
-    }
-
     private fun answerDialog(which: Int) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
         idle()

@@ -40,12 +40,6 @@ class MediaScreensTest : AppTest() {
         ).forEach { (text, next) -> go(text, next) }
     }
 
-    private fun go(cta: String, next: Int) {
-        waitFor("\"$cta\"") { cta in shownTexts() }
-        tap(cta)
-        waitForScreen(next)
-    }
-
     private fun buttons(): ViewGroup = screen.requireView().findViewById(R.id.llcButtons)
 
     private fun buttonTexts() = buttons().let { b -> (0 until b.childCount).map { (b.getChildAt(it) as TextView).text.toString() } }

@@ -12,12 +12,6 @@ import org.junit.Test
 /** Thresholds t1 (number_of_questions, node n2) and t2 (path_scoring, node n3) of student1's journey (J21). */
 class ThresholdTest : AppTest() {
 
-    private fun go(cta: String, next: Int) {
-        waitFor("\"$cta\"") { cta in shownTexts() }
-        tap(cta)
-        waitForScreen(next)
-    }
-
     /** Taps the option row showing [text] (the row takes the tap), then lets the question's half second pass. */
     private fun answer(text: String, next: Int) {
         waitFor("the options") { views().any { it is RecyclerView && shown(it) && it.childCount > 0 } }
