@@ -2,6 +2,7 @@
 // kept in memory or in the JSON file named by -Dfirestore.stub.file / $FIRESTORE_STUB_FILE.
 package com.google.firebase.firestore
 
+import java.lang.reflect.Field
 import java.lang.reflect.Modifier
 
 /** Collects set() writes; FirebaseFirestore.runBatch commits them together. */
@@ -25,14 +26,18 @@ class WriteBatch internal constructor() {
         is Number -> value.toDouble()
         is Map<*, *> -> value.entries.associate { (k, v) -> k.toString() to toFieldValue(v) }
         is Collection<*> -> value.map { toFieldValue(it) }
-        // Other objects: their fields, named by @PropertyName, without @Exclude ones.
+        // Other objects: their fields, named by @PropertyName, without those whose getter has @Exclude.
         else -> generateSequence<Class<*>>(value.javaClass) { it.superclass }
             .takeWhile { it != Any::class.java }
             .flatMap { it.declaredFields.asSequence() }
-            .filter { !Modifier.isStatic(it.modifiers) && !it.isSynthetic && !it.isAnnotationPresent(Exclude::class.java) }
+            .filter { !Modifier.isStatic(it.modifiers) && !it.isSynthetic && !excluded(it) }
             .associate {
                 it.isAccessible = true
                 (it.getAnnotation(PropertyName::class.java)?.value ?: it.name) to toFieldValue(it.get(value))
             }
     }
+
+    private fun excluded(field: Field): Boolean =
+        runCatching { field.declaringClass.getMethod("get" + field.name.replaceFirstChar(Char::uppercaseChar)) }
+            .getOrNull()?.isAnnotationPresent(Exclude::class.java) == true
 }

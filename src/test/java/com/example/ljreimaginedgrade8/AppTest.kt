@@ -1,14 +1,19 @@
 package com.example.ljreimaginedgrade8
 
+import android.content.DialogInterface
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.example.ljreimaginedgrade8.ui.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -19,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -93,6 +99,30 @@ abstract class AppTest {
         idle()
     }
 
+    fun center(v: View): Pair<Float, Float> {
+        val p = IntArray(2).also { v.getLocationInWindow(it) }
+        return p[0] + v.width / 2f to p[1] + v.height / 2f
+    }
+
+    /** A finger put on [v] (and lifted, for a tap), through the window. */
+    fun touch(v: View, lift: Boolean = true) {
+        val (x, y) = center(v)
+        val t = SystemClock.uptimeMillis()
+        val root = activity.window.decorView
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        if (lift) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
+    /** Quits the journey by the screen's back icon [backId] and Yes; the system then destroys the closed activity. */
+    fun quit(backId: Int) {
+        screen.requireView().findViewById<View>(backId).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        controller.pause().stop().destroy()
+    }
+
     fun type(hint: String, value: String) {
         val field = views().filterIsInstance<EditText>().first { shown(it) && it.hint?.toString() == hint }
         field.setText(value)
@@ -104,6 +134,8 @@ abstract class AppTest {
         type("Password", password)
         tap("Login")
     }
+
+    fun questionRows() = runBlocking { app.appComponent.analyticsDatabase().questionAnalyticsDao.getByUserName("student1") }
 
     val mainNav: NavController
         get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment).navController
@@ -120,10 +152,10 @@ abstract class AppTest {
             .childFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.findFragmentById(R.id.fcvJourney)!!.childFragmentManager.primaryNavigationFragment!!
 
-    /** Launches the app, logs [user] in and waits for the first screen of their journey. */
-    fun openJourney(user: String = "student1") {
+    /** Launches the app, logs [user] in (unless still [loggedIn]) and waits for the first screen of their journey. */
+    fun openJourney(user: String = "student1", loggedIn: Boolean = false) {
         launch()
-        login(user)
+        if (!loggedIn) login(user)
         waitFor("the journey's first screen") {
             mainNav.currentDestination?.id == R.id.StartJourneyFragment && runCatching { journeyNav.currentDestination }.getOrNull() != null
         }
@@ -141,8 +173,8 @@ abstract class AppTest {
     }
 
     /** Opens student1's journey and taps through node n1's ctas to node n2's hub "m_hub". */
-    fun openHub() {
-        openJourney()
+    fun openHub(loggedIn: Boolean = false) {
+        openJourney(loggedIn = loggedIn)
         listOf(
             "Next" to R.id.JourneyContextFragment, "Next" to R.id.JourneyContextSettingMsgFragment,
             "Next" to R.id.JourneyTitleFragment, "Next" to R.id.JourneySegueFragment, "Watch" to R.id.JourneyVideoFragment,

@@ -1,11 +1,20 @@
 package com.example.ljreimaginedgrade8
 
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.example.ljreimaginedgrade8.data.models.NodeQuestion
+import com.example.ljreimaginedgrade8.databinding.FragmentFibtabBinding
+import com.example.ljreimaginedgrade8.databinding.FragmentFourPicOneWordsBinding
+import com.example.ljreimaginedgrade8.databinding.FragmentJourneyIciBinding
+import com.example.ljreimaginedgrade8.databinding.FragmentJourneyLtpqBinding
+import com.example.ljreimaginedgrade8.databinding.FragmentJourneyMcqBinding
+import com.example.ljreimaginedgrade8.databinding.FragmentJourneyMcqmoBinding
+import com.example.ljreimaginedgrade8.databinding.FragmentJourneyMsqBinding
 import com.example.ljreimaginedgrade8.ui.JourneyFragArgsWrapper
 import com.example.ljreimaginedgrade8.viewmodels.JourneyViewModel
 import kotlinx.coroutines.runBlocking
@@ -45,7 +54,6 @@ abstract class ChoiceScreensTest : AppTest() {
     fun answers() = journeyVM.answeredQuestion["n2"].orEmpty().map { it.first.id to it.second.value }
 
     val db get() = app.appComponent.analyticsDatabase()
-    fun questionRows() = runBlocking { db.questionAnalyticsDao.getByUserName("student1") }
     fun screenRows() = runBlocking { db.screenAnalyticsDao.getByUserName("student1") }
 
     /** The answer is saved, and its question row is recorded beside the question screen's row. */
@@ -112,12 +120,39 @@ class ChoiceQuestionsTest : ChoiceScreensTest() {
         tapOption("Square")
         tapOption("Rectangle")
 
-        tap("Next")
+        // A second tap on Next before the next screen saves nothing more
+        touch(next)
+        touch(next)
         advance(1000)
         waitForScreen(R.id.JourneyRightAnswerFragment)
         assertEquals("true, true" to 1, chosen.value to attempt)
         assertRecorded("q_msq", "true, true", 1, true)
+        Thread.sleep(300)
+        assertEquals(1, questionRows().count { it.questionId == "q_msq" })
         feedbackShows("That was correct", "Select all shapes with four sides")
+    }
+
+    @Test
+    fun quittingRightAfterAnAnswerLeavesNoDelayedStepBehind() {
+        listOf(Triple("MCQ", R.id.JourneyMCQFragment, "3"), Triple("MCQ_MO", R.id.JourneyMCQMOFragment, "Circle"),
+            Triple("MSQ", R.id.JourneyMSQFragment, "Square")).forEachIndexed { i, (type, id, option) ->
+            openHub(loggedIn = i > 0)
+            openQuestion(type, id)
+            tapOption(option)
+            if (type == "MSQ") tap("Next")
+            quit(R.id.acibBack)
+            advance(1000)
+        }
+    }
+
+    @Test
+    fun questionBindingsBindBeforeTheirColourIsSet() {
+        launch()
+        listOf<(LayoutInflater) -> ViewDataBinding>(
+            FragmentJourneyMcqBinding::inflate, FragmentJourneyMcqmoBinding::inflate, FragmentJourneyMsqBinding::inflate,
+            FragmentJourneyIciBinding::inflate, FragmentFourPicOneWordsBinding::inflate, FragmentFibtabBinding::inflate,
+            FragmentJourneyLtpqBinding::inflate,
+        ).forEach { it(activity.layoutInflater).executePendingBindings() }
     }
 
     @Test

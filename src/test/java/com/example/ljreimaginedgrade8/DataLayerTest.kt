@@ -76,13 +76,14 @@ class DataLayerTest : AppTest() {
     @Test
     fun analyticsOfEachTableSavedToRoomAndReadBackThroughRepository() {
         track("student1", "1")
+        track("student2", "2")
 
         assertTrue(mainApp.getDatabasePath("analytics").exists())
         val repository = AnalyticsRepository(AnalyticsSourceRoom(db))
         runBlocking {
-            assertEquals(listOf(question("student1", "q_1")), repository.localQuestionAnalytics())
-            assertEquals(listOf(screen("student1", "m_1")), repository.localScreenAnalytics())
-            assertEquals(listOf(nav("student1", "n_1")), repository.localJourneyNavAnalytics())
+            assertEquals(listOf(question("student1", "q_1"), question("student2", "q_2")), repository.localQuestionAnalytics())
+            assertEquals(listOf(screen("student1", "m_1"), screen("student2", "m_2")), repository.localScreenAnalytics())
+            assertEquals(listOf(nav("student1", "n_1"), nav("student2", "n_2")), repository.localJourneyNavAnalytics())
         }
     }
 

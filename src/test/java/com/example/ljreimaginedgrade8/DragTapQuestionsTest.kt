@@ -1,9 +1,7 @@
 package com.example.ljreimaginedgrade8
 
 import android.content.ClipData
-import android.os.SystemClock
 import android.view.DragEvent
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -44,21 +42,6 @@ class DragTapQuestionsTest : AppTest() {
     fun journeyViewModel() = ViewModelProvider(activity, app.appComponent.journeyViewModelFactory())[JourneyViewModel::class.java]
 
     fun at(screenId: Int) = assertEquals(activity.resources.getResourceEntryName(screenId), activity.resources.getResourceEntryName(journeyNav.currentDestination!!.id))
-
-    fun center(v: View): Pair<Float, Float> {
-        val p = IntArray(2).also { v.getLocationInWindow(it) }
-        return p[0] + v.width / 2f to p[1] + v.height / 2f
-    }
-
-    /** A finger put on [v] (and lifted, for a tap), through the window. */
-    fun touch(v: View, lift: Boolean = true) {
-        val (x, y) = center(v)
-        val t = SystemClock.uptimeMillis()
-        val root = activity.window.decorView
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        if (lift) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        idle()
-    }
 
     /**
      * Drags [card] onto [target]: the finger goes down on the card, whose touch listener starts the drag with the card
@@ -114,6 +97,11 @@ class DragTapQuestionsTest : AppTest() {
 
     fun match(pairs: Map<String, String>) {
         open("MATCH_THE_FOLLOWING", R.id.MatchTheFollowingFragment)
+        pairUp(pairs)
+        advance(2500)
+    }
+
+    fun pairUp(pairs: Map<String, String>) {
         advance(800) // the tray comes 800 ms after the labels
         for (slot in 0 until 3) {
             val label = text(rows(R.id.sortRecyclerViewMatch)[slot], R.id.optionsValue)
@@ -121,7 +109,6 @@ class DragTapQuestionsTest : AppTest() {
                 rows(R.id.sortRecyclerViewMatch)[slot].findViewById<View>(R.id.optionsMatch))
         }
         tap("Submit")
-        advance(2500)
     }
 
     @Test
@@ -142,9 +129,14 @@ class DragTapQuestionsTest : AppTest() {
         open("FIB_TAP", R.id.FibTabFragment)
         chip("four")
         chip("three")
-        tap("Submit")
+        // A second tap on Submit before the next screen saves nothing more
+        touch(viewWithText("Submit"))
+        touch(viewWithText("Submit"))
         advance(1000)
         at(R.id.JourneyRightAnswerFragment)
+        waitFor("the question row") { questionRows().any { it.questionId == "q_fib" } }
+        Thread.sleep(300)
+        assertEquals(1, questionRows().count { it.questionId == "q_fib" })
         back()
 
         open("FIB_TAP", R.id.FibTabFragment)
@@ -153,6 +145,8 @@ class DragTapQuestionsTest : AppTest() {
         // A tap on a filled blank empties it, and Submit waits for it to be filled again
         touch(viewWithText("four "))
         assertFalse("Submit" in shownTexts())
+        // A second tap on the emptied blank changes nothing
+        touch(viewWithText("_______ "))
         chip("five")
         assertTrue(shownTexts().containsAll(listOf("five ", "three ")))
         tap("Submit")
@@ -249,5 +243,32 @@ class DragTapQuestionsTest : AppTest() {
         tap("Square")
         frames(7000)
         at(R.id.JourneyWrongAnswerFragment)
+
+        // a second tap on a bursting wrong bubble marks no other bubble as tapped: "Square" rises away untapped
+        openQuestion("q_bbq")
+        frames(1000)
+        tap("Circle")
+        frames(2000)
+        tap("Red")
+        tap("Red")
+        frames(9000)
+        at(R.id.JourneyWrongAnswerFragment)
+        assertEquals(",Circle,Seven", journeyViewModel().answeredQuestion.getValue("n2").single { it.first.id == "q_bbq" }.second.value)
+    }
+
+    @Test
+    fun quittingJustAfterOpeningOrAnsweringLeavesNoDelayedStepBehind() {
+        listOf<Pair<String, () -> Unit>>(
+            "q_sort" to {}, // the tray comes 500 ms after the slots
+            "q_mtf" to {}, // and 800 ms after the labels
+            "q_fib" to { chip("four"); chip("three"); tap("Submit") },
+            "q_mtf" to { pairUp(mapOf("3" to "Triangle", "4" to "Square", "5" to "Pentagon")) },
+        ).forEachIndexed { i, (question, act) ->
+            openJourney(loggedIn = i > 0)
+            openQuestion(question)
+            act()
+            quit(R.id.icon_Back)
+            advance(2500)
+        }
     }
 }

@@ -124,7 +124,7 @@ public class FragmentFourPicOneWordsBindingImpl extends FragmentFourPicOneWordsB
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(primaryColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(primaryColor)));
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

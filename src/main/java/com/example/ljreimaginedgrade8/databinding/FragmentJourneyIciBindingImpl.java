@@ -127,7 +127,7 @@ public class FragmentJourneyIciBindingImpl extends FragmentJourneyIciBinding {
         // 0x6 is primaryColor (0x2) or invalidateAll (0x4). After only setQuestionText the flags
         // are 0x1, and 0x1 & 0x6 = 0, so the background is left alone.
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llcToolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(primaryColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llcToolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(primaryColor)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvContent, questionText);

@@ -139,7 +139,7 @@ public class FragmentJourneyLtpqBindingImpl extends FragmentJourneyLtpqBinding {
         // Example: after setPrimaryColor alone the flags are 0x2. 0x2 & 0x6 is nonzero, so the
         // background is set. 0x2 & 0x5 is zero, so the text is left alone.
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llcToolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(primaryColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llcToolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(primaryColor)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvContent, questionText);

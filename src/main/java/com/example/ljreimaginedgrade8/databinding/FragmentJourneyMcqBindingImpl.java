@@ -122,7 +122,7 @@ public class FragmentJourneyMcqBindingImpl extends FragmentJourneyMcqBinding {
         java.lang.Integer primaryColor = mPrimaryColor;
 
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llcToolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(primaryColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llcToolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(primaryColor)));
         }
         // 0x5 is questionText (0x1) or all (0x4). After setPrimaryColor alone, 0x2 & 0x5 = 0, so
         // the text is not rewritten.

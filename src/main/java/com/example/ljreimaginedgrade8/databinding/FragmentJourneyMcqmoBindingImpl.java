@@ -139,7 +139,7 @@ public class FragmentJourneyMcqmoBindingImpl extends FragmentJourneyMcqmoBinding
         // 0x6 is primaryColor (0x2) plus full refresh (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llcToolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(primaryColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llcToolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(primaryColor)));
         }
         // 0x5 is questionText (0x1) plus full refresh (0x4).
         if ((dirtyFlags & 0x5L) != 0) {

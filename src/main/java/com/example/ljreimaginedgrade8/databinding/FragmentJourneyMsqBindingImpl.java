@@ -136,7 +136,7 @@ public class FragmentJourneyMsqBindingImpl extends FragmentJourneyMsqBinding  {
         // 0x6 = primaryColor bit 0x2 | full refresh 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llcToolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(primaryColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llcToolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(primaryColor)));
         }
         // 0x5 = questionText bit 0x1 | full refresh 0x4.
         if ((dirtyFlags & 0x5L) != 0) {

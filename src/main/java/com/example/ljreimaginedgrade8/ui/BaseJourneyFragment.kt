@@ -1,6 +1,8 @@
 package com.example.ljreimaginedgrade8.ui
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.activity.addCallback
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -78,6 +80,17 @@ abstract class BaseJourneyFragment<B : ViewDataBinding, ArgT : IElement>(inflate
      */
     protected val navOptions: NavOptions = navOptions {
         launchSingleTop = true
+    }
+
+    /**
+     * Runs the screen's delayed steps. What is still pending when the view is destroyed is dropped,
+     * so no step runs on a screen that is gone.
+     */
+    protected val handler = Handler(Looper.getMainLooper())
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

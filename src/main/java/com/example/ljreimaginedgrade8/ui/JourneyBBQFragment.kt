@@ -403,11 +403,10 @@ class JourneyBBQFragment :
     private val bubbleClickListener = View.OnClickListener { view ->
 
         (view.getTag(R.id.tag_animator) as ObjectAnimator).let {
-            onTouch = true
             if (it.isRunning) {
-                // ValueAnimator.isRunning is false while startDelay is pending, so a bubble can
-                // only be cancelled once it has started to rise. Otherwise onTouch stays set for
-                // the next bubble that ends.
+                // ValueAnimator.isRunning is false while startDelay is pending and after the
+                // bubble was evaluated, so only a rising bubble is marked as tapped.
+                onTouch = true
                 it.cancel()
             }
         }

@@ -31,9 +31,8 @@ class JourneyEndFragment : BaseJourneyFragment<FragmentJourneyEndBinding, NoOpNo
         binding.mbtnFinish.setOnClickListener {
             // Log out in the background while the journey ends right away
             lifecycleScope.launch {
-                // A false result from logOut throws IllegalArgumentException inside this
-                // coroutine.
-                require(authVM.logOut())
+                // A false result from logOut is logged; the journey still ends.
+                if (!authVM.logOut()) logger.error { "Logout failed" }
             }
             endJourney(journeyViewModel)
         }

@@ -2,7 +2,6 @@ package com.example.ljreimaginedgrade8.ui
 
 import android.graphics.Color
 import android.os.Bundle
-import android.os.Handler
 import android.view.View
 import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.lifecycleScope
@@ -64,8 +63,8 @@ class JourneyICIFragment :
 
         // Without a solution screen, move on to the next step after a short delay
         if (!fragArgs.data.showSolution) {
-            // Navigation runs on this thread's looper 5000 ms after the tap.
-            Handler().postDelayed({
+            // Navigation runs on the main looper 5000 ms after the tap.
+            handler.postDelayed({
                 navigateToNextCta(fragArgs.data.correctCta)
             }, 5000L)
         } else {

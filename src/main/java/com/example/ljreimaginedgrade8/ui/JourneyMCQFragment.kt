@@ -3,7 +3,6 @@ package com.example.ljreimaginedgrade8.ui
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.os.Handler
 import android.view.View
 
 import androidx.core.graphics.ColorUtils
@@ -101,7 +100,7 @@ class JourneyMCQFragment :
             )
         }
 
-        Handler().postDelayed({
+        handler.postDelayed({
             // Without a solution screen, the flow skips the right and wrong answer screens and
             // goes straight to the correct CTA.
             if (fragArgs.data.showSolution.not()) {

@@ -3,6 +3,7 @@ package com.example.ljreimaginedgrade8.ui
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatButton
@@ -87,9 +88,12 @@ class JourneyTitleFragment : BaseJourneyFragment<FragmentJourneyTitleBinding, No
                 // is destroyed first.
                 lifecycleScope.launch {
                     authVM.logOut().also {
-                        // If logOut returns false, require throws and ensureAuthorized is never
-                        // reached.
-                        require(it)
+                        // If logOut returns false, the failure is shown and ensureAuthorized is
+                        // never reached.
+                        if (!it) {
+                            Toast.makeText(requireContext(), "Logout failed", Toast.LENGTH_LONG).show()
+                            return@launch
+                        }
                     }
                     ensureAuthorized()
                 }

@@ -63,7 +63,7 @@ class JourneyVideoFragment :
 
 
         // Handle back functionality
-        requireActivity().onBackPressedDispatcher.addCallback(this, true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             // While fullscreen, back only leaves fullscreen; the screen itself is popped on the
             // next back press. Leaving goes through the player's fullscreen button so its state follows.
             if (isFullScreen) {

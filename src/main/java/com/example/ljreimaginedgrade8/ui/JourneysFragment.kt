@@ -7,6 +7,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -132,15 +133,14 @@ class JourneysFragment :
                 // Launch log out in the lifecycle scope
                 lifecycleScope.launch {
                     // Perform log out successfully
-                    require(authVM.logOut()).apply {
+                    if (authVM.logOut()) {
                         // Ensure we return to login fragment
                         ensureAuthorized()
-                    }
+                    } else Toast.makeText(requireContext(), "Logout failed", Toast.LENGTH_LONG).show()
                 }
 
                 // Returning true marks the item as handled straight away, before the logout
-                // coroutine has run. If logOut returns false, require throws
-                // IllegalArgumentException inside that coroutine.
+                // coroutine has run. If logOut returns false, that coroutine shows the failure.
                 true
             }
 

@@ -138,6 +138,7 @@ class LoginFragment
             loginSuccess("${document.data}","${document.getString("lj_id")}",userId)
           } else {
             Log.d("TAG", "Document does not exist!")
+            showAuthError()
           }
         } else {
           Log.d("TAG", "Failed with: ", task.exception)

@@ -83,7 +83,7 @@ class StartJourneyFragment : Fragment(), Loggable by Loggable(TAG) {
         logger.trace { journeyContext.journey.description }
 
         // Back press pops the child back stack first; at its root, ask whether to quit
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Returns false when the child stack is at its root, which leads to the quit prompt.
             val popStack = childNavController.popBackStack()
             if (popStack.not()) {

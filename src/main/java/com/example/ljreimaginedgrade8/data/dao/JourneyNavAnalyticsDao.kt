@@ -27,10 +27,9 @@ interface JourneyNavAnalyticsDao {
     suspend fun getDistinctUsers(): List<String>
 
     /**
-     * Returns at most one row, the one with the smallest id. Returns an empty list when the table
-     * is empty.
+     * Returns every row, oldest id first. Returns an empty list when the table is empty.
      */
-    @Query("SELECT * FROM journey_nav_analytics WHERE rowId IN (SELECT MIN(rowId) FROM journey_nav_analytics)")
+    @Query("SELECT * FROM journey_nav_analytics ORDER BY rowId ASC")
     suspend fun getAll(): List<JourneyNavAnalyticsEntity>
 
     @Query("SELECT COUNT(*) FROM journey_nav_analytics")

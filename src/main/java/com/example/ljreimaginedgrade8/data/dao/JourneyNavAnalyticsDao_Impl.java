@@ -254,8 +254,8 @@ public final class JourneyNavAnalyticsDao_Impl implements JourneyNavAnalyticsDao
 
   @Override
   public Object getAll(final Continuation<? super List<JourneyNavAnalyticsEntity>> continuation) {
-    // At most one row: the one with the smallest rowId.
-    final String _sql = "SELECT * FROM journey_nav_analytics WHERE rowId IN (SELECT MIN(rowId) FROM journey_nav_analytics)";
+    // Every row, oldest rowId first.
+    final String _sql = "SELECT * FROM journey_nav_analytics ORDER BY rowId ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<JourneyNavAnalyticsEntity>>() {

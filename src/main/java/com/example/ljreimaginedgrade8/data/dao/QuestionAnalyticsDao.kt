@@ -27,9 +27,9 @@ interface QuestionAnalyticsDao {
     suspend fun getDistinctUsers(): List<String>
 
     /**
-     * Yields only the row with the lowest id, or an empty list when nothing is stored.
+     * Yields every row, lowest id first, or an empty list when nothing is stored.
      */
-    @Query("SELECT * FROM questions_analytics WHERE rowId in (SELECT MIN(rowId) from questions_analytics)")
+    @Query("SELECT * FROM questions_analytics ORDER BY rowId ASC")
     suspend fun getAll(): List<QuestionAnalyticsEntity>
 
     @Query("SELECT COUNT(*) FROM questions_analytics")

@@ -27,10 +27,9 @@ interface ScreenAnalyticsDao {
     suspend fun getDistinctUsers(): List<String>
 
     /**
-     * At most one row comes back, the one with the smallest id. The list is empty for an empty
-     * table.
+     * Every row, oldest id first. The list is empty for an empty table.
      */
-    @Query("SELECT * FROM screen_analytics WHERE rowId in (SELECT MIN(rowId) FROM screen_analytics)")
+    @Query("SELECT * FROM screen_analytics ORDER BY rowId ASC")
     suspend fun getAll(): List<ScreenAnalyticsEntity>
 
     @Query("SELECT COUNT(*) FROM screen_analytics")

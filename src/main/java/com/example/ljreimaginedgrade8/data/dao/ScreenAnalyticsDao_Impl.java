@@ -240,8 +240,8 @@ public final class ScreenAnalyticsDao_Impl implements ScreenAnalyticsDao {
 
   @Override
   public Object getAll(final Continuation<? super List<ScreenAnalyticsEntity>> continuation) {
-    // At most one row: the one with the smallest rowId.
-    final String _sql = "SELECT * FROM screen_analytics WHERE rowId in (SELECT MIN(rowId) FROM screen_analytics)";
+    // Every row, oldest rowId first.
+    final String _sql = "SELECT * FROM screen_analytics ORDER BY rowId ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<ScreenAnalyticsEntity>>() {

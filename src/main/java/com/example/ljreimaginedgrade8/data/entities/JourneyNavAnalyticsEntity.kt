@@ -24,7 +24,7 @@ data class JourneyNavAnalyticsEntity  (
     val CurrentGotoExtra : String,
     @PropertyName("session_id")
     val sessionId: String,
-    @Exclude
+    @get:Exclude
     val userName : String,
     @PropertyName("lj_id")
     val ljId: String,

@@ -30,7 +30,7 @@ data class QuestionAnalyticsEntity(
     val sessionId: String,
     @PropertyName("node_id")
     val nodeId: String,
-    @Exclude val userName: String,
+    @get:Exclude val userName: String,
     @PropertyName("lj_id")
     val ljId: String,
     @PropertyName("rowId")

@@ -22,7 +22,7 @@ data class ScreenAnalyticsEntity(
     @PropertyName("session_id")
     val sessionId: String,
 
-    @Exclude
+    @get:Exclude
     val userName: String,
 
     @PropertyName("lj_id")

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.media.MediaPlayer
 import android.os.Bundle
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -61,7 +60,8 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
         }
 
         binding.buttonSubmitFib.setOnClickListener {
-
+            // One answer per screen: a second tap before the next screen shows would save it again
+            it.isEnabled = false
             var valueStatus = ""
 
             when (count) {
@@ -306,6 +306,8 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
             binding.buttonSubmitFib.visibility = View.VISIBLE
 
         fillValue.setOnClickListener {
+            // A blank already emptied by a tap has no word left to give back
+            if (fillValue.tag == true) return@setOnClickListener
             playPopSound()
             oldPosition = mIndex
             select--
@@ -400,11 +402,11 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
         // The one-second delay lets the green and red backgrounds show before navigating. Without
         // showSolution, correctCta is used whether or not the answer is right.
         if (!fragArgs.data.showSolution) {
-            Handler().postDelayed({
+            handler.postDelayed({
                 navigateToNextCta(fragArgs.data.correctCta)
             }, 1000)
         } else if (isCorrectStatus)
-            Handler().postDelayed({
+            handler.postDelayed({
                 findNavController().navigate(
                     R.id.JourneyRightAnswerFragment,
                     JourneyRightAnswerFragment.prepareBundle(fragArgs.copy(extras = Bundle().apply {
@@ -416,7 +418,7 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
                 )
             }, 1000)
         else {
-            Handler().postDelayed({
+            handler.postDelayed({
                 findNavController().navigate(
                     R.id.JourneyWrongAnswerFragment,
                     JourneyWrongAnswerFragment.prepareBundle(fragArgs.copy(extras = Bundle().apply {

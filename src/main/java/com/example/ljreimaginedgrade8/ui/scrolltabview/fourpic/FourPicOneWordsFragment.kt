@@ -2,7 +2,6 @@ package com.example.ljreimaginedgrade8.ui.scrolltabview.fourpic
 
 import android.graphics.Color
 import android.os.Bundle
-import android.os.Handler
 import android.view.View
 
 import androidx.core.graphics.ColorUtils
@@ -85,7 +84,7 @@ class FourPicOneWordsFragment :
         }
         // As ICI: the feedback screen at once, or the correct CTA after 5 s without a solution
         val extras = Bundle().apply { putSerializable("qegadvqw_arg1", option); putInt("qegadvqw_arg2", currentAttempt) }
-        if (!fragArgs.data.showSolution) Handler().postDelayed({ navigateToNextCta(fragArgs.data.correctCta) }, 5000L)
+        if (!fragArgs.data.showSolution) handler.postDelayed({ navigateToNextCta(fragArgs.data.correctCta) }, 5000L)
         else if (option.isCorrect) findNavController().navigate(R.id.JourneyRightAnswerFragment, JourneyRightAnswerFragment.prepareBundle(fragArgs.copy(extras = extras)), navOptions)
         else findNavController().navigate(R.id.JourneyWrongAnswerFragment, JourneyWrongAnswerFragment.prepareBundle(fragArgs.copy(extras = extras)), navOptions)
     }

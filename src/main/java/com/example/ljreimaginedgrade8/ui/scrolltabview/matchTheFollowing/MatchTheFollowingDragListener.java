@@ -162,7 +162,7 @@ public class MatchTheFollowingDragListener implements View.OnDragListener {
                             if (sourceId == R.id.sortRecyclerViewMatch && adapterSource.getItemCount() < 1) {
                                 listener.setSortedValue(true);
                             } else if (adapterSource.getItemCount() > 0) {
-                                listener.setSortedValue(true);
+                                listener.setSortedValue(false);
                             }
                         }
                         break;

@@ -3,7 +3,6 @@ package com.example.ljreimaginedgrade8.ui.scrolltabview.matchTheFollowing
 import android.graphics.Color
 import android.media.MediaPlayer
 import android.os.Bundle
-import android.os.Handler
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.core.graphics.ColorUtils
@@ -146,7 +145,7 @@ class MatchTheFollowingFragment :
 
         // The bottom tray is filled 800 ms after the top list, and its slide-in layout animation
         // starts then.
-        Handler().postDelayed(fun() {
+        handler.postDelayed(fun() {
             // This receives the list already reset and shuffled above, not the original order.
             initOptionsRecyclerView(fragArgs.data.mtfOptions)
         }, 800)
@@ -249,11 +248,11 @@ class MatchTheFollowingFragment :
         // With no solution screen, navigation goes to correctCta after 2.5 s whether the answer is
         // right or wrong.
         if (!fragArgs.data.showSolution) {
-            Handler().postDelayed(fun() {
+            handler.postDelayed(fun() {
                 navigateToNextCta(fragArgs.data.correctCta)
             }, 2500)
         } else if (isCorrect) {
-            Handler().postDelayed(fun() {
+            handler.postDelayed(fun() {
                 findNavController().navigate(
                     R.id.JourneyRightAnswerFragment,
                     JourneyRightAnswerFragment.prepareBundle(
@@ -268,7 +267,7 @@ class MatchTheFollowingFragment :
                 )
             }, 2500)
         } else {
-            Handler().postDelayed(fun() {
+            handler.postDelayed(fun() {
                 findNavController().navigate(
                     R.id.JourneyWrongAnswerFragment,
                     JourneyWrongAnswerFragment.prepareBundle(

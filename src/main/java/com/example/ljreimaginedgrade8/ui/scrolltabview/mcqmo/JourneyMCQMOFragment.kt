@@ -3,7 +3,6 @@ package com.example.ljreimaginedgrade8.ui.scrolltabview.mcqmo
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.os.Handler
 import android.view.View
 import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.lifecycleScope
@@ -116,7 +115,7 @@ class JourneyMCQMOFragment :
         }
         // navigate onward after a 500 ms delay
 
-        Handler().postDelayed({
+        handler.postDelayed({
             // Without a solution screen, the tapped option's own CTA decides where to go next.
             // Position indexes mcOptions, and the cast throws if that element is not MCQOptions.
             if (!fragArgs.data.showSolution) {

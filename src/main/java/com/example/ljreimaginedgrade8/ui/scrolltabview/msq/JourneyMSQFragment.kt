@@ -3,7 +3,6 @@ package com.example.ljreimaginedgrade8.ui.scrolltabview.msq
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.os.Handler
 import android.view.View
 import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.lifecycleScope
@@ -72,6 +71,8 @@ class JourneyMSQFragment :
         logger.trace { fragArgs }
 
         binding.mbtnNext.setOnClickListener {
+            // One answer per screen: a second tap before the next screen shows would save it again
+            it.isEnabled = false
             //Check selected list with Answer List.
             optionsAdapter.initAdapter(fragArgs.data.mcOptions, list, "Update")
             binding.rvOptions.adapter = optionsAdapter
@@ -99,9 +100,8 @@ class JourneyMSQFragment :
     }
 
     private fun submitAnswer(isCorrect: Boolean, optionValueChoose: String) {
-        // The submission runs one second after the tap, on the Looper of the thread that calls
-        // this, which is the main thread for a click.
-        Handler().postDelayed({
+        // The submission runs one second after the tap, on the main thread.
+        handler.postDelayed({
             submitAnswer(
                 NodeQuestion.MSQOptions(isCorrect, optionValueChoose, optionValueChoose)
             )

@@ -2,7 +2,6 @@ package com.example.ljreimaginedgrade8.ui.scrolltabview.sorting
 
 import android.graphics.Color
 import android.os.Bundle
-import android.os.Handler
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.core.graphics.ColorUtils
@@ -153,7 +152,7 @@ class SortingFragment :
 
         // The option panel is built 500 ms after the sort list, so its slide-up animation plays
         // once the sort list is in place.
-        Handler().postDelayed({
+        handler.postDelayed({
             initOptionsRecyclerView(fragArgs.data.sortOptions)
         }, 500)
     }
@@ -190,12 +189,12 @@ class SortingFragment :
         // Without a solution screen, the flow always moves to correctCta after 2.5 s, whether the
         // answer was right or wrong.
         if (!fragArgs.data.showSolution) {
-            Handler().postDelayed({
+            handler.postDelayed({
                 navigateToNextCta(fragArgs.data.correctCta)
             }, 2500)
         } else {
             if (isCorrect) {
-                Handler().postDelayed({
+                handler.postDelayed({
                     findNavController().navigate(
                         R.id.JourneyRightAnswerFragment,
                         JourneyRightAnswerFragment.prepareBundle(
@@ -211,7 +210,7 @@ class SortingFragment :
                     )
                 }, 2500)
             } else {
-                Handler().postDelayed({
+                handler.postDelayed({
                     findNavController().navigate(
                         R.id.JourneyWrongAnswerFragment,
                         JourneyWrongAnswerFragment.prepareBundle(
