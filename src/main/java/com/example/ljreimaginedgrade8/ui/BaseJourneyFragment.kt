@@ -291,25 +291,7 @@ abstract class BaseJourneyFragment<B : ViewDataBinding, ArgT : IElement>(inflate
         selectedOption: NodeQuestion.sortOption,
         currentAttempt: Int,
         endTime: Long
-    ) {
-        /* Log Question specific info*/
-        val questionAnalytics = QuestionAnalytics(
-            questionId = currentFragArgs.data.id,
-            questionType = currentFragArgs.data.type,
-            questionText = currentFragArgs.data.text,
-            questionOptionValue = selectedOption.value,
-            totalAttempts = currentAttempt,
-            nodeReattemptCount = journeyViewModel.getNodeRetryCount(currentFragArgs.node.id),
-            timeSpendStart = startTime,
-            timeSpendEnd = endTime,
-            questionOptionIsCorrect = selectedOption.isCorrect,
-            sessionId = journeyContext.sessionId,
-            nodeId = currentFragArgs.node.id,
-            userName = journeyViewModel.user.userName,
-            ljId = journeyContext.journey.id
-        )
-        analyticsVM.trackQuestion(questionAnalytics)
-    }
+    ) = trackQuestionAnalytics(currentFragArgs, selectedOption, currentAttempt, endTime)
     /**
      * Same record as trackQuestionAnalytics, built from an mtfOption.
      */
@@ -318,25 +300,7 @@ abstract class BaseJourneyFragment<B : ViewDataBinding, ArgT : IElement>(inflate
         selectedOption: NodeQuestion.mtfOption,
         currentAttempt: Int,
         endTime: Long
-    ) {
-        /* Log Question specific info*/
-        val questionAnalytics = QuestionAnalytics(
-            questionId = currentFragArgs.data.id,
-            questionType = currentFragArgs.data.type,
-            questionText = currentFragArgs.data.text,
-            questionOptionValue = selectedOption.value,
-            totalAttempts = currentAttempt,
-            nodeReattemptCount = journeyViewModel.getNodeRetryCount(currentFragArgs.node.id),
-            timeSpendStart = startTime,
-            timeSpendEnd = endTime,
-            questionOptionIsCorrect = selectedOption.isCorrect,
-            sessionId = journeyContext.sessionId,
-            nodeId = currentFragArgs.node.id,
-            userName = journeyViewModel.user.userName,
-            ljId = journeyContext.journey.id
-        )
-        analyticsVM.trackQuestion(questionAnalytics)
-    }
+    ) = trackQuestionAnalytics(currentFragArgs, selectedOption, currentAttempt, endTime)
 
 
     /**
