@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.example.ljreimaginedgrade8.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
@@ -136,6 +137,13 @@ abstract class AppTest {
     }
 
     fun questionRows() = runBlocking { app.appComponent.analyticsDatabase().questionAnalyticsDao.getByUserName("student1") }
+
+    /** Waits for [question]'s row and finds it there once: a second save, had one started, would have landed by then. */
+    fun assertSavedOnce(question: String) {
+        waitFor("the question row") { questionRows().any { it.questionId == question } }
+        Thread.sleep(300)
+        assertEquals(1, questionRows().count { it.questionId == question })
+    }
 
     val mainNav: NavController
         get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment).navController

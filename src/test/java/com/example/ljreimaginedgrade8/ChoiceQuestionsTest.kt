@@ -127,8 +127,7 @@ class ChoiceQuestionsTest : ChoiceScreensTest() {
         waitForScreen(R.id.JourneyRightAnswerFragment)
         assertEquals("true, true" to 1, chosen.value to attempt)
         assertRecorded("q_msq", "true, true", 1, true)
-        Thread.sleep(300)
-        assertEquals(1, questionRows().count { it.questionId == "q_msq" })
+        assertSavedOnce("q_msq")
         feedbackShows("That was correct", "Select all shapes with four sides")
     }
 

@@ -134,9 +134,7 @@ class DragTapQuestionsTest : AppTest() {
         touch(viewWithText("Submit"))
         advance(1000)
         at(R.id.JourneyRightAnswerFragment)
-        waitFor("the question row") { questionRows().any { it.questionId == "q_fib" } }
-        Thread.sleep(300)
-        assertEquals(1, questionRows().count { it.questionId == "q_fib" })
+        assertSavedOnce("q_fib")
         back()
 
         open("FIB_TAP", R.id.FibTabFragment)
