@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** The path_scoring rules of calculateNodeScore (ext/AppUtilsKt.kt), used by the threshold (J21). */
+/** The path_scoring rules of calculateNodeScore (ext/AppUtils.kt), used by the threshold (J21). */
 class NodeScoreTest {
     private val cta = NodeCta("Next", "message", "element", "m")
 

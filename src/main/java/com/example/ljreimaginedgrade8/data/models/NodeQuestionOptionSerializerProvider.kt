@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
 
 // Supplies the polymorphic serializer for NodeQuestion.Option
-internal object NodeQuestionOptionCompanionCachedSerializerDelegate1 :
+internal object NodeQuestionOptionSerializerProvider :
     Function0<KSerializer<Any>> {
     /**
      * The unchecked cast erases the Option type; pass only NodeQuestion.Option values to this
