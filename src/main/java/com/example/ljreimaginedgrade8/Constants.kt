@@ -9,7 +9,7 @@ import com.example.ljreimaginedgrade8.workers.AnalyticsUploadWorker
 
 object Constants {
 
-    const val MAX_NODE_RETIRES = 2
+    const val MAX_NODE_RETRIES = 2
     const val USER_PASSWORD = 12345
 
     const val DATA_NODE_ELEMENT = "asnfioneqfg_arg1"

@@ -8,7 +8,7 @@ import com.example.ljreimaginedgrade8.di.AppModule
 import com.example.ljreimaginedgrade8.di.DaggerAppComponent
 import com.example.ljreimaginedgrade8.log.Loggable
 
-class MainApplication: Application(), Configuration.Provider, Loggable by Loggable("MainApplication") {
+class MainApplication: Application(), Configuration.Provider, Loggable by Loggable(TAG) {
     private var _appComponent: AppComponent? = null
     /**
      * Throws if read before initDagger has run in onCreate, because the backing field stays null

@@ -2,6 +2,7 @@ package com.example.ljreimaginedgrade8.data
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.data.dao.JourneyNavAnalyticsDao
 import com.example.ljreimaginedgrade8.data.dao.QuestionAnalyticsDao
 import com.example.ljreimaginedgrade8.data.dao.ScreenAnalyticsDao
@@ -10,8 +11,7 @@ import com.example.ljreimaginedgrade8.data.entities.QuestionAnalyticsEntity
 import com.example.ljreimaginedgrade8.data.entities.ScreenAnalyticsEntity
 
 /**
- * Changing version makes Room require a migration when the database is opened. Keep it equal to
- * Constants.ANALYTICS_DB_VERSION.
+ * Changing version makes Room require a migration when the database is opened.
  */
 @Database(
     entities = [
@@ -19,7 +19,7 @@ import com.example.ljreimaginedgrade8.data.entities.ScreenAnalyticsEntity
         QuestionAnalyticsEntity::class,
         JourneyNavAnalyticsEntity::class
                 ],
-    version = 2
+    version = Constants.ANALYTICS_DB_VERSION
 )
 /**
  * Room generates the implementation of this class and of the three DAO getters.

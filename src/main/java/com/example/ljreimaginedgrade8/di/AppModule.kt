@@ -1,9 +1,11 @@
 package com.example.ljreimaginedgrade8.di
 
 import android.app.Application
+import android.content.Context
 
 import androidx.room.Room
 
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.common.CoroutineDispatchers
 import com.example.ljreimaginedgrade8.data.AnalyticsDatabase
@@ -36,7 +38,7 @@ class AppModule(
     @Provides
     @Singleton
     fun provideAnalyticsDatabase(): AnalyticsDatabase =
-        Room.databaseBuilder(app, AnalyticsDatabase::class.java, "analytics")
+        Room.databaseBuilder(app, AnalyticsDatabase::class.java, Constants.ANALYTICS_DB_NAME)
             .fallbackToDestructiveMigration()
             .build()
 
@@ -79,7 +81,7 @@ class AppModule(
     @Provides
     @Singleton
     fun provideAuthLocalSource(): AuthLocalSource =
-        AuthLocalSourceSF(app.getSharedPreferences("auth", 0))
+        AuthLocalSourceSF(app.getSharedPreferences("auth", Context.MODE_PRIVATE))
 
     @RemoteSource
     @Provides

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.data.models.GotoTypes
 import com.example.ljreimaginedgrade8.data.models.IElement
@@ -88,7 +89,7 @@ class JourneyThresholdFragment :
         // been retried fewer than two times. The count rises in handleReattemptClicked.
         if (fragArgs.data.type == "regular"
             && !isResultPositive
-            && !(journeyViewModel.getNodeRetryCount(fragArgs.node.id) >= 2)
+            && !(journeyViewModel.getNodeRetryCount(fragArgs.node.id) >= Constants.MAX_NODE_RETRIES)
             && fragArgs.data.reattemptNode
         ) {
             binding.mbtnReattemptNode.visibility = View.VISIBLE
