@@ -61,12 +61,12 @@ class AnalyticsUploadWorker(context: Context, workerParams: WorkerParameters) :
                 val questionsColl = userColl.document(user).collection("questions")
                 // A write batch commits all of a user's rows together or none of them, so a user
                 // is never left half-uploaded.
-                firestore.runBatch { transition ->
+                firestore.runBatch { batch ->
                     for (question in questions) {
                         // document() with no path picks a new random ID, so each row becomes a
                         // separate document and a re-uploaded row is added again rather than
                         // overwritten.
-                        transition.set(questionsColl.document(), question)
+                        batch.set(questionsColl.document(), question)
                     }
                 }.await()
                 // Runs only after the batch commit has been awaited, so a failed commit throws
@@ -96,9 +96,9 @@ class AnalyticsUploadWorker(context: Context, workerParams: WorkerParameters) :
             for (user in users) {
                 val screens = dao.getByUserName(user)
                 val screenTimeColl = userColl.document(user).collection("screen_time")
-                firestore.runBatch { transition ->
+                firestore.runBatch { batch ->
                     for (screen in screens) {
-                        transition.set(screenTimeColl.document(), screen)
+                        batch.set(screenTimeColl.document(), screen)
                     }
                 }.await()
                 dao.deleteByUsername(user)
@@ -125,10 +125,10 @@ class AnalyticsUploadWorker(context: Context, workerParams: WorkerParameters) :
             val users = dao.getDistinctUsers()
             for (user in users) {
                 val journeyNavAnalytics = dao.getByUserName(user)
-                val questionsColl = userColl.document(user).collection("journey_nav")
-                firestore.runBatch { transition ->
+                val journeyNavColl = userColl.document(user).collection("journey_nav")
+                firestore.runBatch { batch ->
                     for (journeyNavAnalytic in journeyNavAnalytics) {
-                        transition.set(questionsColl.document(), journeyNavAnalytic)
+                        batch.set(journeyNavColl.document(), journeyNavAnalytic)
                     }
                 }.await()
                 dao.deleteByUsername(user)

@@ -10,6 +10,6 @@ interface AuthLocalSource {
     fun storeLoginFirebaseInfo(user: User): Boolean
     fun storeLoginDataInfo(data: String): Boolean
     fun getLoginDataInfo(): String?
-    fun storeLjId(data: String): Boolean
+    fun storeLjId(ljId: String): Boolean
     fun getLjId(): String?
 }

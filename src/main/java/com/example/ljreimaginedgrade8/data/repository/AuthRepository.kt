@@ -49,8 +49,8 @@ class AuthRepository(
         return localSource.storeLoginDataInfo(loginUserData)
     }
 
-    fun storeLjId(loginUserData: String): Boolean {
-        return localSource.storeLjId(loginUserData)
+    fun storeLjId(ljId: String): Boolean {
+        return localSource.storeLjId(ljId)
     }
 
     fun getLoginData(): String? {
