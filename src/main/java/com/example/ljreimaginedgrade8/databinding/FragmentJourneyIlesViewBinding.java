@@ -62,14 +62,14 @@ public abstract class FragmentJourneyIlesViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This cast holds only while R.layout.fragment_journey_iles_view belongs to this binding
     // class.
-    return (FragmentJourneyIlesViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_journey_iles_view, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentJourneyIlesViewBinding>inflateInternal(inflater, R.layout.fragment_journey_iles_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentJourneyIlesViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentJourneyIlesViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_journey_iles_view, null, false, component);
+    return ViewDataBinding.<FragmentJourneyIlesViewBinding>inflateInternal(inflater, R.layout.fragment_journey_iles_view, null, false, component);
   }
 
   /**

@@ -124,14 +124,14 @@ public abstract class FragmentJourneyLtpqBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentJourneyLtpqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentJourneyLtpqBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_journey_ltpq, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentJourneyLtpqBinding>inflateInternal(inflater, R.layout.fragment_journey_ltpq, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentJourneyLtpqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentJourneyLtpqBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_journey_ltpq, null, false, component);
+    return ViewDataBinding.<FragmentJourneyLtpqBinding>inflateInternal(inflater, R.layout.fragment_journey_ltpq, null, false, component);
   }
 
   public static FragmentJourneyLtpqBinding bind(@NonNull View view) {

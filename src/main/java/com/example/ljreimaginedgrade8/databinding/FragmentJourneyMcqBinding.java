@@ -94,14 +94,14 @@ public abstract class FragmentJourneyMcqBinding extends ViewDataBinding {
   public static FragmentJourneyMcqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This cast holds only while R.layout.fragment_journey_mcq belongs to this binding class.
-    return (FragmentJourneyMcqBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_journey_mcq, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentJourneyMcqBinding>inflateInternal(inflater, R.layout.fragment_journey_mcq, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentJourneyMcqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentJourneyMcqBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_journey_mcq, null, false, component);
+    return ViewDataBinding.<FragmentJourneyMcqBinding>inflateInternal(inflater, R.layout.fragment_journey_mcq, null, false, component);
   }
 
   public static FragmentJourneyMcqBinding bind(@NonNull View view) {

@@ -133,28 +133,28 @@ public abstract class FragmentJourneyRightAnsBinding extends ViewDataBinding {
    * Abstract because storing the value is not enough: the implementation must also mark its view
    * dirty and request a rebind.
    */
-  public abstract void setMessage(@Nullable String Message);
+  public abstract void setMessage(@Nullable String message);
 
   @Nullable
   public String getMessage() {
     return mMessage;
   }
 
-  public abstract void setQuestion(@Nullable String Question);
+  public abstract void setQuestion(@Nullable String question);
 
   @Nullable
   public String getQuestion() {
     return mQuestion;
   }
 
-  public abstract void setOptionSelected(@Nullable String OptionSelected);
+  public abstract void setOptionSelected(@Nullable String optionSelected);
 
   @Nullable
   public String getOptionSelected() {
     return mOptionSelected;
   }
 
-  public abstract void setSolution(@Nullable String Solution);
+  public abstract void setSolution(@Nullable String solution);
 
   @Nullable
   public String getSolution() {
@@ -172,7 +172,7 @@ public abstract class FragmentJourneyRightAnsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root, and no parent layout params
     // are applied.
-    return (FragmentJourneyRightAnsBinding)ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.<FragmentJourneyRightAnsBinding>inflateInternal(inflater,
         R.layout.fragment_journey_right_ans, null, false, component);
   }
 
@@ -188,7 +188,7 @@ public abstract class FragmentJourneyRightAnsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentJourneyRightAnsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentJourneyRightAnsBinding)ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.<FragmentJourneyRightAnsBinding>inflateInternal(inflater,
         R.layout.fragment_journey_right_ans, root, attachToRoot, component);
   }
 

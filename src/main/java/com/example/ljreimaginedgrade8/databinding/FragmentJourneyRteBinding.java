@@ -56,7 +56,7 @@ public abstract class FragmentJourneyRteBinding extends ViewDataBinding {
   public static FragmentJourneyRteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root without parent layout params.
-    return (FragmentJourneyRteBinding)ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.<FragmentJourneyRteBinding>inflateInternal(inflater,
         R.layout.fragment_journey_rte, null, false, component);
   }
 
@@ -70,7 +70,7 @@ public abstract class FragmentJourneyRteBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentJourneyRteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentJourneyRteBinding)ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.<FragmentJourneyRteBinding>inflateInternal(inflater,
         R.layout.fragment_journey_rte, root, attachToRoot, component);
   }
 

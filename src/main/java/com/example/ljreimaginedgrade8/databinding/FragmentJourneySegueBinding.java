@@ -72,7 +72,7 @@ public abstract class FragmentJourneySegueBinding extends ViewDataBinding {
    * Abstract so the implementation can mark mtvContent dirty and request a rebind along with
    * storing the value.
    */
-  public abstract void setContent(@Nullable String Content);
+  public abstract void setContent(@Nullable String content);
 
   @Nullable
   public String getContent() {
@@ -89,7 +89,7 @@ public abstract class FragmentJourneySegueBinding extends ViewDataBinding {
   public static FragmentJourneySegueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root without parent layout params.
-    return (FragmentJourneySegueBinding)ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.<FragmentJourneySegueBinding>inflateInternal(inflater,
         R.layout.fragment_journey_segue, null, false, component);
   }
 
@@ -103,7 +103,7 @@ public abstract class FragmentJourneySegueBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentJourneySegueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentJourneySegueBinding)ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.<FragmentJourneySegueBinding>inflateInternal(inflater,
         R.layout.fragment_journey_segue, root, attachToRoot, component);
   }
 

@@ -74,14 +74,14 @@ public abstract class FragmentJourneyThresholdBinding extends ViewDataBinding {
      * Null is accepted. The implementation unboxes null as false, which gives the wrong-answer
      * image and colour.
      */
-    public abstract void setIsResultPositive(@Nullable Boolean IsResultPositive);
+    public abstract void setIsResultPositive(@Nullable Boolean isResultPositive);
 
     @Nullable
     public Boolean getIsResultPositive() {
         return mIsResultPositive;
     }
 
-    public abstract void setNext(@Nullable String Next);
+    public abstract void setNext(@Nullable String next);
 
     @Nullable
     public String getTitle() {
@@ -93,14 +93,14 @@ public abstract class FragmentJourneyThresholdBinding extends ViewDataBinding {
         return mNext;
     }
 
-    public abstract void setSubTitle(@Nullable String SubTitle);
+    public abstract void setSubTitle(@Nullable String subTitle);
 
     @Nullable
     public String getSubTitle() {
         return mSubTitle;
     }
 
-    public abstract void setTitle(@Nullable String Title);
+    public abstract void setTitle(@Nullable String title);
 
     /**
      * Uses the default binding component. With attachToRoot false, root only supplies layout

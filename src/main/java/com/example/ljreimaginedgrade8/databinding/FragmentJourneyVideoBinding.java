@@ -64,7 +64,7 @@ public abstract class FragmentJourneyVideoBinding extends ViewDataBinding {
     /**
      * Null is accepted and is passed to mtvContent as it is.
      */
-    public abstract void setVideoMessage(@Nullable String VideoMessage);
+    public abstract void setVideoMessage(@Nullable String videoMessage);
 
     @Nullable
     public String getVideoMessage() {

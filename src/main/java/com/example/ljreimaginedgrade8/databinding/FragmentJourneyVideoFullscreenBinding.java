@@ -65,7 +65,7 @@ public abstract class FragmentJourneyVideoFullscreenBinding extends ViewDataBind
         this.playerView = playerView;
     }
 
-    public abstract void setVideoMessage(@Nullable String VideoMessage);
+    public abstract void setVideoMessage(@Nullable String videoMessage);
 
     @Nullable
     public String getVideoMessage() {

@@ -98,7 +98,7 @@ public abstract class FragmentMatchTheFollowingBinding extends ViewDataBinding {
     /**
      * A null value is allowed. The implementation decides how it is shown.
      */
-    public abstract void setQuestionText(@Nullable String QuestionText);
+    public abstract void setQuestionText(@Nullable String questionText);
 
     @Nullable
     public String getQuestionText() {

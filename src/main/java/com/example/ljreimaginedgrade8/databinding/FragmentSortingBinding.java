@@ -94,7 +94,7 @@ public abstract class FragmentSortingBinding extends ViewDataBinding {
    * FragmentSortingBindingImpl stores the value and also flags a rebind, so the new text appears
    * on the next bind.
    */
-  public abstract void setQuestionText(@Nullable String QuestionText);
+  public abstract void setQuestionText(@Nullable String questionText);
 
   @Nullable
   public String getQuestionText() {

@@ -121,28 +121,28 @@ public abstract class FragmewntMtfRightAnswerBinding extends ViewDataBinding {
    * Every setter must store its value in the matching field, because the getters read mMessage,
    * mQuestion, mOptionSelected and mSolution directly.
    */
-  public abstract void setMessage(@Nullable String Message);
+  public abstract void setMessage(@Nullable String message);
 
   @Nullable
   public String getMessage() {
     return mMessage;
   }
 
-  public abstract void setQuestion(@Nullable String Question);
+  public abstract void setQuestion(@Nullable String question);
 
   @Nullable
   public String getQuestion() {
     return mQuestion;
   }
 
-  public abstract void setOptionSelected(@Nullable String OptionSelected);
+  public abstract void setOptionSelected(@Nullable String optionSelected);
 
   @Nullable
   public String getOptionSelected() {
     return mOptionSelected;
   }
 
-  public abstract void setSolution(@Nullable String Solution);
+  public abstract void setSolution(@Nullable String solution);
 
   @Nullable
   public String getSolution() {

@@ -111,28 +111,28 @@ public abstract class FragmewntMtfWrongAnswerBinding extends ViewDataBinding {
     this.nsvBottomSheet = nsvBottomSheet;
   }
 
-  public abstract void setMessage(@Nullable String Message);
+  public abstract void setMessage(@Nullable String message);
 
   @Nullable
   public String getMessage() {
     return mMessage;
   }
 
-  public abstract void setQuestion(@Nullable String Question);
+  public abstract void setQuestion(@Nullable String question);
 
   @Nullable
   public String getQuestion() {
     return mQuestion;
   }
 
-  public abstract void setOptionSelected(@Nullable String OptionSelected);
+  public abstract void setOptionSelected(@Nullable String optionSelected);
 
   @Nullable
   public String getOptionSelected() {
     return mOptionSelected;
   }
 
-  public abstract void setSolution(@Nullable String Solution);
+  public abstract void setSolution(@Nullable String solution);
 
   @Nullable
   public String getSolution() {
