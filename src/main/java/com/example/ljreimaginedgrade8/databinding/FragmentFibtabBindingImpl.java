@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,7 +75,7 @@ public class FragmentFibtabBindingImpl extends FragmentFibtabBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.primaryColor == variableId) {
             setPrimaryColor((java.lang.Integer) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentFibtabBindingImpl extends FragmentFibtabBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.primaryColor);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -75,10 +76,10 @@ public class FragmentFourPicOneWordsBindingImpl extends FragmentFourPicOneWordsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.primaryColor == variableId) {
             setPrimaryColor((java.lang.Integer) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.questionText == variableId) {
             setQuestionText((java.lang.String) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentFourPicOneWordsBindingImpl extends FragmentFourPicOneWordsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.primaryColor);
         super.requestRebind();
     }
     public void setQuestionText(@Nullable java.lang.String QuestionText) {
@@ -100,7 +101,7 @@ public class FragmentFourPicOneWordsBindingImpl extends FragmentFourPicOneWordsB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.questionText);
         super.requestRebind();
     }
 

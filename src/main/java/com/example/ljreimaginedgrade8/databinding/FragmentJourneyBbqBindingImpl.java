@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,7 +73,7 @@ public class FragmentJourneyBbqBindingImpl extends FragmentJourneyBbqBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.questionText == variableId) {
             setQuestionText((java.lang.String) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentJourneyBbqBindingImpl extends FragmentJourneyBbqBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.questionText);
         super.requestRebind();
     }
 

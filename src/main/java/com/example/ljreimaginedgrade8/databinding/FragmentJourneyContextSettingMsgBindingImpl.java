@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,7 +71,7 @@ public class FragmentJourneyContextSettingMsgBindingImpl extends FragmentJourney
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentJourneyContextSettingMsgBindingImpl extends FragmentJourney
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 

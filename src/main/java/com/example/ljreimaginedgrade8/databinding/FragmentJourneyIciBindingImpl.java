@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -75,10 +76,10 @@ public class FragmentJourneyIciBindingImpl extends FragmentJourneyIciBinding {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // changes nothing and returns false.
-        if (9 == variableId) {
+        if (BR.questionText == variableId) {
             setQuestionText((String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.primaryColor == variableId) {
             setPrimaryColor((java.lang.Integer) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentJourneyIciBindingImpl extends FragmentJourneyIciBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.questionText);
         super.requestRebind();
     }
     public void setPrimaryColor(@Nullable java.lang.Integer PrimaryColor) {
@@ -100,7 +101,7 @@ public class FragmentJourneyIciBindingImpl extends FragmentJourneyIciBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.primaryColor);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -86,10 +87,10 @@ public class FragmentJourneyLtpqBindingImpl extends FragmentJourneyLtpqBinding {
         boolean variableSet = true;
         // A value of the wrong type for the id throws ClassCastException at the cast. Unknown ids
         // return false.
-        if (9 == variableId) {
+        if (BR.questionText == variableId) {
             setQuestionText((String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.primaryColor == variableId) {
             setPrimaryColor((java.lang.Integer) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentJourneyLtpqBindingImpl extends FragmentJourneyLtpqBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.questionText);
         // Only requests a rebind. Several setters before the pass share one executeBindings.
         super.requestRebind();
     }
@@ -112,7 +113,7 @@ public class FragmentJourneyLtpqBindingImpl extends FragmentJourneyLtpqBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.primaryColor);
         super.requestRebind();
     }
 

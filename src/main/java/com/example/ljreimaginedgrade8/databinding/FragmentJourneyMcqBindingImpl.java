@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,10 +73,10 @@ public class FragmentJourneyMcqBindingImpl extends FragmentJourneyMcqBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged below.
-        if (9 == variableId) {
+        if (BR.questionText == variableId) {
             setQuestionText((String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.primaryColor == variableId) {
             setPrimaryColor((java.lang.Integer) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentJourneyMcqBindingImpl extends FragmentJourneyMcqBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.questionText);
         super.requestRebind();
     }
     public void setPrimaryColor(@Nullable java.lang.Integer PrimaryColor) {
@@ -97,7 +98,7 @@ public class FragmentJourneyMcqBindingImpl extends FragmentJourneyMcqBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.primaryColor);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,13 +80,12 @@ public class FragmentJourneyMcqmoBindingImpl extends FragmentJourneyMcqmoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 and 7 are the variable ids for questionText and primaryColor. Any other id returns
-        // false and changes nothing. A value of the wrong type throws ClassCastException at the
+        // Any other id returns false and changes nothing. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (9 == variableId) {
+        if (BR.questionText == variableId) {
             setQuestionText((String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.primaryColor == variableId) {
             setPrimaryColor((Integer) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class FragmentJourneyMcqmoBindingImpl extends FragmentJourneyMcqmoBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.questionText);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class FragmentJourneyMcqmoBindingImpl extends FragmentJourneyMcqmoBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.primaryColor);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,12 +79,11 @@ public class FragmentJourneyMsqBindingImpl extends FragmentJourneyMsqBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 9 is questionText and id 7 is primaryColor. Any other id returns false and leaves
-        // state unchanged.
-        if (9 == variableId) {
+        // Any other id returns false and leaves state unchanged.
+        if (BR.questionText == variableId) {
             setQuestionText((String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.primaryColor == variableId) {
             setPrimaryColor((Integer) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class FragmentJourneyMsqBindingImpl extends FragmentJourneyMsqBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.questionText);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class FragmentJourneyMsqBindingImpl extends FragmentJourneyMsqBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.primaryColor);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,8 +72,8 @@ public class FragmentJourneyNodeIntroBindingImpl extends FragmentJourneyNodeIntr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the variable id for title. Any other id returns false without changing state.
-        if (13 == variableId) {
+        // Any other id returns false without changing state.
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentJourneyNodeIntroBindingImpl extends FragmentJourneyNodeIntr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -109,16 +110,16 @@ public class FragmentJourneyRightAnsBindingImpl extends FragmentJourneyRightAnsB
     // Ids must match those passed to notifyPropertyChanged in the setters. An unknown id returns
     // false; a non-String value throws ClassCastException.
     boolean variableSet = true;
-    if (3 == variableId) {
+    if (BR.message == variableId) {
       setMessage((java.lang.String) variable);
     }
-    else if (6 == variableId) {
+    else if (BR.optionSelected == variableId) {
       setOptionSelected((java.lang.String) variable);
     }
-    else if (11 == variableId) {
+    else if (BR.solution == variableId) {
       setSolution((java.lang.String) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.question == variableId) {
       setQuestion((java.lang.String) variable);
     }
     else {
@@ -135,7 +136,7 @@ public class FragmentJourneyRightAnsBindingImpl extends FragmentJourneyRightAnsB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.message);
     super.requestRebind();
   }
   @Override
@@ -144,7 +145,7 @@ public class FragmentJourneyRightAnsBindingImpl extends FragmentJourneyRightAnsB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.optionSelected);
     super.requestRebind();
   }
   @Override
@@ -153,7 +154,7 @@ public class FragmentJourneyRightAnsBindingImpl extends FragmentJourneyRightAnsB
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.solution);
     super.requestRebind();
   }
   @Override
@@ -162,7 +163,7 @@ public class FragmentJourneyRightAnsBindingImpl extends FragmentJourneyRightAnsB
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.question);
     super.requestRebind();
   }
 

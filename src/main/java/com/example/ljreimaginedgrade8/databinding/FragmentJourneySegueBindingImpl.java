@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,9 +79,8 @@ public class FragmentJourneySegueBindingImpl extends FragmentJourneySegueBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 1 matches notifyPropertyChanged(1) in setContent. Other ids return false; a non-String
-    // value throws ClassCastException.
-    if (1 == variableId) {
+    // Other ids return false; a non-String value throws ClassCastException.
+    if (BR.content == variableId) {
       setContent((java.lang.String) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class FragmentJourneySegueBindingImpl extends FragmentJourneySegueBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.content);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -82,16 +83,16 @@ public class FragmentJourneyThresholdBindingImpl extends FragmentJourneyThreshol
         // An unknown id returns false and changes nothing. A value of the wrong type throws
         // ClassCastException at the cast.
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.next == variableId) {
             setNext((String) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.subTitle == variableId) {
             setSubTitle((String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.isResultPositive == variableId) {
             setIsResultPositive((Boolean) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentJourneyThresholdBindingImpl extends FragmentJourneyThreshol
             // mbtnNext.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.next);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class FragmentJourneyThresholdBindingImpl extends FragmentJourneyThreshol
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class FragmentJourneyThresholdBindingImpl extends FragmentJourneyThreshol
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class FragmentJourneyThresholdBindingImpl extends FragmentJourneyThreshol
             // colours.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isResultPositive);
         super.requestRebind();
     }
 
@@ -165,9 +166,9 @@ public class FragmentJourneyThresholdBindingImpl extends FragmentJourneyThreshol
         java.lang.String isResultPositiveTextColor = null;
         if ((dirtyFlags & 0x18L) != 0) {
             // read isResultPositive
-            boolean isResultPositiveJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(isResultPositive);
+            boolean androidxDatabindingViewDataBindingSafeUnboxIsResultPositive = androidx.databinding.ViewDataBinding.safeUnbox(isResultPositive);
             if((dirtyFlags & 0x18L) != 0) {
-                if(isResultPositiveJavaLangBooleanFalse) {
+                if(androidxDatabindingViewDataBindingSafeUnboxIsResultPositive) {
                         dirtyFlags |= 0x40L;
                         dirtyFlags |= 0x100L;
                 }
@@ -178,9 +179,9 @@ public class FragmentJourneyThresholdBindingImpl extends FragmentJourneyThreshol
             }
 
             // read isResultPositive ? @drawable/right_answeer_hero_ic : @drawable/wrong_answeer_hero_ic
-            acivHeroAndroidDrawableDrawableRightAnsweerHeroIcAcivHeroAndroidDrawableDrawableWrongAnsweerHeroIc = androidx.appcompat.content.res.AppCompatResources.getDrawable(acivHero.getContext(), isResultPositiveJavaLangBooleanFalse ? R.drawable.right_answeer_hero_ic : R.drawable.wrong_answeer_hero_ic);
+            acivHeroAndroidDrawableDrawableRightAnsweerHeroIcAcivHeroAndroidDrawableDrawableWrongAnsweerHeroIc = androidx.appcompat.content.res.AppCompatResources.getDrawable(acivHero.getContext(), androidxDatabindingViewDataBindingSafeUnboxIsResultPositive ? R.drawable.right_answeer_hero_ic : R.drawable.wrong_answeer_hero_ic);
             // read isResultPositive ? "#8DD43E" : "#FF8F8F"
-            isResultPositiveTextColor = isResultPositiveJavaLangBooleanFalse ? "#8DD43E" : "#FF8F8F";
+            isResultPositiveTextColor = androidxDatabindingViewDataBindingSafeUnboxIsResultPositive ? "#8DD43E" : "#FF8F8F";
         }
         // The image and both colours are applied together, so title and subtitle always share one
         // colour.

@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -73,7 +74,7 @@ public class FragmentJourneyVideoBindingImpl extends FragmentJourneyVideoBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves the message unchanged.
-        if (14 == variableId) {
+        if (BR.videoMessage == variableId) {
             setVideoMessage((String) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentJourneyVideoBindingImpl extends FragmentJourneyVideoBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.videoMessage);
         super.requestRebind();
     }
 

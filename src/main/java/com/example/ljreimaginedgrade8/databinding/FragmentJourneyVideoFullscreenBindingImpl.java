@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,9 +72,9 @@ public class FragmentJourneyVideoFullscreenBindingImpl extends FragmentJourneyVi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the id of videoMessage. Any other id returns false so the caller knows the value
+        // Any other id returns false so the caller knows the value
         // was not taken. A non-String value throws ClassCastException.
-        if (14 == variableId) {
+        if (BR.videoMessage == variableId) {
             setVideoMessage((String) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentJourneyVideoFullscreenBindingImpl extends FragmentJourneyVi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.videoMessage);
         super.requestRebind();
     }
 

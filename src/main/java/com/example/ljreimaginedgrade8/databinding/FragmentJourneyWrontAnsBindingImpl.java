@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -95,21 +96,20 @@ public class FragmentJourneyWrontAnsBindingImpl extends FragmentJourneyWrontAnsB
     }
 
     /**
-     * Variable ids: 3 message, 6 optionSelected, 11 solution, 8 question. Any other id returns
-     * false. A non-String value throws ClassCastException.
+     * Any other id returns false. A non-String value throws ClassCastException.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.message == variableId) {
             setMessage((String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.optionSelected == variableId) {
             setOptionSelected((String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.solution == variableId) {
             setSolution((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((String) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FragmentJourneyWrontAnsBindingImpl extends FragmentJourneyWrontAnsB
             // question 0x8.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class FragmentJourneyWrontAnsBindingImpl extends FragmentJourneyWrontAnsB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.optionSelected);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class FragmentJourneyWrontAnsBindingImpl extends FragmentJourneyWrontAnsB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.solution);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class FragmentJourneyWrontAnsBindingImpl extends FragmentJourneyWrontAnsB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 

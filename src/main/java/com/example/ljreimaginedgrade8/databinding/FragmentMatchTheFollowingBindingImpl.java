@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.ljreimaginedgrade8.R;
 
 /**
- * Binds the match-the-following layout. Its only variable is QuestionText, and that one value is
+ * Binds the match-the-following layout. Its only variable is questionText, and that one value is
  * shown in two text views at once.
  */
 public class FragmentMatchTheFollowingBindingImpl extends FragmentMatchTheFollowingBinding  {
@@ -104,8 +105,7 @@ public class FragmentMatchTheFollowingBindingImpl extends FragmentMatchTheFollow
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the generated id of the QuestionText variable
-        if (9 == variableId) {
+        if (BR.questionText == variableId) {
             setQuestionText((String) variable);
         }
         else {
@@ -120,8 +120,7 @@ public class FragmentMatchTheFollowingBindingImpl extends FragmentMatchTheFollow
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 9 is the same id that setVariable accepts for QuestionText.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.questionText);
         super.requestRebind();
     }
 
@@ -139,19 +138,19 @@ public class FragmentMatchTheFollowingBindingImpl extends FragmentMatchTheFollow
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String QuestionText = mQuestionText;
-        // 0x3 covers a QuestionText change (0x1) and a full rebind (0x2). A null QuestionText is
+        java.lang.String questionText = mQuestionText;
+        // 0x3 covers a questionText change (0x1) and a full rebind (0x2). A null questionText is
         // passed to setText as it is, and both views always get the same text.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, QuestionText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvQuestionMatch, QuestionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, questionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvQuestionMatch, questionText);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): QuestionText
+        flag 0 (0x1L): questionText
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.ljreimaginedgrade8.R;
 
 /**
- * Shows QuestionText in both sortQuestion and the text view at slot 2.
+ * Shows questionText in both sortQuestion and the text view at slot 2.
  */
 public class FragmentSortingBindingImpl extends FragmentSortingBinding  {
 
@@ -95,10 +96,9 @@ public class FragmentSortingBindingImpl extends FragmentSortingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any other id, so the caller can tell the variable was not taken. A
-        // non-String value for id 9 throws ClassCastException.
+        // non-String value for questionText throws ClassCastException.
         boolean variableSet = true;
-        // 9 is the generated id of the QuestionText variable
-        if (9 == variableId) {
+        if (BR.questionText == variableId) {
             setQuestionText((String) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class FragmentSortingBindingImpl extends FragmentSortingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.questionText);
         super.requestRebind();
     }
 
@@ -133,17 +133,17 @@ public class FragmentSortingBindingImpl extends FragmentSortingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String QuestionText = mQuestionText;
+        java.lang.String questionText = mQuestionText;
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, QuestionText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sortQuestion, QuestionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, questionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sortQuestion, questionText);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): QuestionText
+        flag 0 (0x1L): questionText
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -101,16 +102,16 @@ public class FragmewntMtfRightAnswerBindingImpl extends FragmewntMtfRightAnswerB
         // These ids must match the ones passed to notifyPropertyChanged in the setters. A
         // non-String value throws ClassCastException, and an unknown id returns false and changes
         // nothing.
-        if (11 == variableId) {
+        if (BR.solution == variableId) {
             setSolution((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.message == variableId) {
             setMessage((String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.optionSelected == variableId) {
             setOptionSelected((String) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmewntMtfRightAnswerBindingImpl extends FragmewntMtfRightAnswerB
             // optionSelected.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.solution);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class FragmewntMtfRightAnswerBindingImpl extends FragmewntMtfRightAnswerB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class FragmewntMtfRightAnswerBindingImpl extends FragmewntMtfRightAnswerB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class FragmewntMtfRightAnswerBindingImpl extends FragmewntMtfRightAnswerB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.optionSelected);
         super.requestRebind();
     }
 
@@ -180,8 +181,8 @@ public class FragmewntMtfRightAnswerBindingImpl extends FragmewntMtfRightAnswerB
         java.lang.String question = mQuestion;
         java.lang.String message = mMessage;
         java.lang.String optionSelected = mOptionSelected;
-        int solutionJavaLangObjectNullInt0 = 0;
-        boolean solutionAndroidDatabindingInverseInverseStringEqualsAdapterJavaLangStringEmptyString = false;
+        int solutionLength = 0;
+        boolean solutionIsEmpty = false;
         int solutionIsEmptyAndroidViewViewGONEAndroidViewViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x11L) != 0) {
@@ -190,14 +191,14 @@ public class FragmewntMtfRightAnswerBindingImpl extends FragmewntMtfRightAnswerB
                 // A null solution counts as length 0, so null and "" both hide the bottom sheet.
                 if (solution != null) {
                     // read solution.length()
-                    solutionJavaLangObjectNullInt0 = solution.length();
+                    solutionLength = solution.length();
                 }
 
 
                 // read (solution) == ("")
-                solutionAndroidDatabindingInverseInverseStringEqualsAdapterJavaLangStringEmptyString = (solutionJavaLangObjectNullInt0) == (0);
+                solutionIsEmpty = (solutionLength) == (0);
             if((dirtyFlags & 0x11L) != 0) {
-                if(solutionAndroidDatabindingInverseInverseStringEqualsAdapterJavaLangStringEmptyString) {
+                if(solutionIsEmpty) {
                         // Bits 0x40 and 0x20 only record which branch was taken; nothing below
                         // reads them.
                         dirtyFlags |= 0x40L;
@@ -207,7 +208,7 @@ public class FragmewntMtfRightAnswerBindingImpl extends FragmewntMtfRightAnswerB
                 }
             }
                 // read solution.isEmpty() ? View.GONE : View.VISIBLE
-                solutionIsEmptyAndroidViewViewGONEAndroidViewViewVISIBLE = ((solutionAndroidDatabindingInverseInverseStringEqualsAdapterJavaLangStringEmptyString) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                solutionIsEmptyAndroidViewViewGONEAndroidViewViewVISIBLE = ((solutionIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

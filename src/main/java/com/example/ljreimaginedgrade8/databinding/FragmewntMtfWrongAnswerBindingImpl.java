@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -93,18 +94,17 @@ public class FragmewntMtfWrongAnswerBindingImpl extends FragmewntMtfWrongAnswerB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 11, 8, 3 and 6 match the notifyPropertyChanged calls in the setters. Any other id
-        // returns false, and a non-String value throws ClassCastException.
-        if (11 == variableId) {
+        // Any other id returns false, and a non-String value throws ClassCastException.
+        if (BR.solution == variableId) {
             setSolution((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.message == variableId) {
             setMessage((String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.optionSelected == variableId) {
             setOptionSelected((String) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class FragmewntMtfWrongAnswerBindingImpl extends FragmewntMtfWrongAnswerB
             // Bits: 0x1 solution, 0x2 question, 0x4 message, 0x8 optionSelected.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.solution);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class FragmewntMtfWrongAnswerBindingImpl extends FragmewntMtfWrongAnswerB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class FragmewntMtfWrongAnswerBindingImpl extends FragmewntMtfWrongAnswerB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class FragmewntMtfWrongAnswerBindingImpl extends FragmewntMtfWrongAnswerB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.optionSelected);
         super.requestRebind();
     }
 
@@ -170,8 +170,8 @@ public class FragmewntMtfWrongAnswerBindingImpl extends FragmewntMtfWrongAnswerB
         java.lang.String question = mQuestion;
         java.lang.String message = mMessage;
         java.lang.String optionSelected = mOptionSelected;
-        int solutionJavaLangObjectNullInt0 = 0;
-        boolean solutionAndroidDatabindingInverseInverseStringEqualsAdapterJavaLangStringEmptyString = false;
+        int solutionLength = 0;
+        boolean solutionIsEmpty = false;
         int solutionIsEmptyAndroidViewViewGONEAndroidViewViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x11L) != 0) {
@@ -180,14 +180,14 @@ public class FragmewntMtfWrongAnswerBindingImpl extends FragmewntMtfWrongAnswerB
                 // Null is treated as length 0, so null and "" both give GONE.
                 if (solution != null) {
                     // read solution.length()
-                    solutionJavaLangObjectNullInt0 = solution.length();
+                    solutionLength = solution.length();
                 }
 
 
                 // read (solution) == ("")
-                solutionAndroidDatabindingInverseInverseStringEqualsAdapterJavaLangStringEmptyString = (solutionJavaLangObjectNullInt0) == (0);
+                solutionIsEmpty = (solutionLength) == (0);
             if((dirtyFlags & 0x11L) != 0) {
-                if(solutionAndroidDatabindingInverseInverseStringEqualsAdapterJavaLangStringEmptyString) {
+                if(solutionIsEmpty) {
                         // These branch bits are not read later in this method.
                         dirtyFlags |= 0x40L;
                 }
@@ -196,7 +196,7 @@ public class FragmewntMtfWrongAnswerBindingImpl extends FragmewntMtfWrongAnswerB
                 }
             }
                 // read solution.isEmpty() ? View.GONE : View.VISIBLE
-                solutionIsEmptyAndroidViewViewGONEAndroidViewViewVISIBLE = ((solutionAndroidDatabindingInverseInverseStringEqualsAdapterJavaLangStringEmptyString) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                solutionIsEmptyAndroidViewViewGONEAndroidViewViewVISIBLE = ((solutionIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,12 +70,11 @@ public class ItemMcqBindingImpl extends ItemMcqBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 and 5 are the same ids the setters pass to notifyPropertyChanged. Any other id
-        // returns false and nothing is set.
-        if (10 == variableId) {
+        // Any other id returns false and nothing is set.
+        if (BR.showCorrectness == variableId) {
             setShowCorrectness((Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.option == variableId) {
             setOption((com.example.ljreimaginedgrade8.data.models.NodeQuestion.Option) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemMcqBindingImpl extends ItemMcqBinding {
             // foreground, not the text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.showCorrectness);
         super.requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public class ItemMcqBindingImpl extends ItemMcqBinding {
             // 0x2 is inside both masks, so a new option redraws the text and the foreground.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.option);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class ItemMcqBindingImpl extends ItemMcqBinding {
         }
         java.lang.Boolean showCorrectness = mShowCorrectness;
         java.lang.String optionValue = null;
-        android.graphics.drawable.Drawable androidxDatabindingViewDataBindingSafeUnboxShowCorrectnessAndroidGraphicsDrawableDrawableMboundView0ContextAndroidRGreenFgRoundRectRedAndroidRGreenFgRoundRect = null;
+        android.graphics.drawable.Drawable optionIsCorrectMboundView0AndroidDrawableFgRoundRectGreenMboundView0AndroidDrawableFgRoundRectRed = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxShowCorrectness = false;
         com.example.ljreimaginedgrade8.data.models.NodeQuestion.Option option = mOption;
         android.graphics.drawable.Drawable mboundView0AndroidGraphicsDrawableDrawableNull = null;
@@ -173,7 +173,7 @@ public class ItemMcqBindingImpl extends ItemMcqBinding {
 
 
                 // read AppCompatResources.getDrawable(mboundView0.getContext(), option.isCorrect ? R.drawable.fg_round_rect_green : R.drawable.fg_round_rect_red)
-                androidxDatabindingViewDataBindingSafeUnboxShowCorrectnessAndroidGraphicsDrawableDrawableMboundView0ContextAndroidRGreenFgRoundRectRedAndroidRGreenFgRoundRect = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), (optionIsCorrect) ? R.drawable.fg_round_rect_green : R.drawable.fg_round_rect_red);
+                optionIsCorrectMboundView0AndroidDrawableFgRoundRectGreenMboundView0AndroidDrawableFgRoundRectRed = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), (optionIsCorrect) ? R.drawable.fg_round_rect_green : R.drawable.fg_round_rect_red);
         }
 
         // Example: showCorrectness true and isCorrect false give bits 0x40|0x8 and the red
@@ -183,7 +183,7 @@ public class ItemMcqBindingImpl extends ItemMcqBinding {
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(showCorrectness) ? AppCompatResources.getDrawable(mboundView0.getContext(), option.isCorrect ? R.drawable.fg_round_rect_green : R.drawable.fg_round_rect_red) : null
-                mboundView0AndroidGraphicsDrawableDrawableNull = ((androidxDatabindingViewDataBindingSafeUnboxShowCorrectness) ? (androidxDatabindingViewDataBindingSafeUnboxShowCorrectnessAndroidGraphicsDrawableDrawableMboundView0ContextAndroidRGreenFgRoundRectRedAndroidRGreenFgRoundRect) : (null));
+                mboundView0AndroidGraphicsDrawableDrawableNull = ((androidxDatabindingViewDataBindingSafeUnboxShowCorrectness) ? (optionIsCorrectMboundView0AndroidDrawableFgRoundRectGreenMboundView0AndroidDrawableFgRoundRectRed) : (null));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

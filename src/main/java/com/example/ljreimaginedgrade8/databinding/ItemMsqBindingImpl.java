@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,11 +62,11 @@ public class ItemMsqBindingImpl extends ItemMsqBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 and 5 are the variable ids. Unknown ids return false.
-        if (10 == variableId) {
+        // Unknown ids return false.
+        if (BR.showCorrectness == variableId) {
             setShowCorrectness((Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.option == variableId) {
             setOption((com.example.ljreimaginedgrade8.data.models.NodeQuestion.Option) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemMsqBindingImpl extends ItemMsqBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.option);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.databinding;
 
+import com.example.ljreimaginedgrade8.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,8 +65,8 @@ public class ItemSinglelineBindingImpl extends ItemSinglelineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the same id setTitle passes to notifyPropertyChanged. Other ids return false.
-        if (13 == variableId) {
+        // Other ids return false.
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemSinglelineBindingImpl extends ItemSinglelineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
