@@ -70,7 +70,7 @@ abstract class BaseJourneyFragment<B : ViewDataBinding, ArgT : IElement>(inflate
         // The argument must be present, or this throws a NullPointerException. The cast is
         // unchecked because of type erasure, so a wrong ArgT only fails later, where data is used
         // as ArgT.
-        requireArguments().getSerializable("asnfioneqfg_arg1")!!.let { args ->
+        requireArguments().getSerializable(Constants.DATA_NODE_ELEMENT)!!.let { args ->
             @Suppress("UNCHECKED_CAST")
             args as JourneyFragArgsWrapper<INode, ArgT>
         }

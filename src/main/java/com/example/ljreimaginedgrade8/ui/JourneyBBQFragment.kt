@@ -40,7 +40,7 @@ class JourneyBBQFragment :
 
     private val currentAttempt: Int by lazy {
         // This defaults to the first attempt when the argument is absent.
-        fragArgs.extras.getInt("qegadvqw_arg2", 1)
+        fragArgs.extras.getInt(Constants.EXTRA_CURRENT_ATTEMPT, 1)
     }
 
     var optionValue = ""
@@ -354,8 +354,8 @@ class JourneyBBQFragment :
                         JourneyRightAnswerFragment.prepareBundle(
                             data = fragArgs.copy(
                                 extras = Bundle().apply {
-                                    putSerializable("qegadvqw_arg1", option)
-                                    putInt("qegadvqw_arg2", currentAttempt)
+                                    putSerializable(Constants.EXTRA_ANSWER, option)
+                                    putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt)
                                 }
                             )
                         ),
@@ -369,8 +369,8 @@ class JourneyBBQFragment :
                         JourneyWrongAnswerFragment.prepareBundle(
                             data = fragArgs.copy(
                                 extras = Bundle().apply {
-                                    putSerializable("qegadvqw_arg1", option)
-                                    putInt("qegadvqw_arg2", currentAttempt)
+                                    putSerializable(Constants.EXTRA_ANSWER, option)
+                                    putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt)
                                 }
                             )
                         ),
@@ -383,14 +383,14 @@ class JourneyBBQFragment :
     }
 
     companion object {
-        private const val COLOR = -5566011
+        private const val COLOR = 0xFFAB11C5.toInt()
 
         fun prepareBundle(
             data: JourneyFragArgsWrapper<out INode, NodeQuestion>,
             bundle: Bundle = Bundle()
         ): Bundle {
             return bundle.apply {
-                putSerializable("asnfioneqfg_arg1", data)
+                putSerializable(Constants.DATA_NODE_ELEMENT, data)
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.graphics.ColorUtils
 
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.data.models.INode
 import com.example.ljreimaginedgrade8.data.models.NodeCta
@@ -76,7 +77,7 @@ class JourneyContextSettingMsgFragment : BaseJourneyFragment<FragmentJourneyCont
      * Fills the given bundle, or a new one, and returns it, so the wrapper must stay Serializable.
      */
     fun prepareBundle(data: JourneyFragArgsWrapper<out INode, NodeMessage>, bundle: Bundle = Bundle()): Bundle {
-      bundle.putSerializable("asnfioneqfg_arg1", data)
+      bundle.putSerializable(Constants.DATA_NODE_ELEMENT, data)
 
       return bundle
     }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.data.models.INode
 import com.example.ljreimaginedgrade8.data.models.NoOpNodeElement
 import com.example.ljreimaginedgrade8.databinding.FragmentJourneyEndBinding
@@ -60,7 +61,7 @@ class JourneyEndFragment : BaseJourneyFragment<FragmentJourneyEndBinding, NoOpNo
          */
         fun prepareBundle(data: JourneyFragArgsWrapper<out INode, NoOpNodeElement>, bundle: Bundle = Bundle()): Bundle {
             return bundle.apply {
-                putSerializable("asnfioneqfg_arg1", data)
+                putSerializable(Constants.DATA_NODE_ELEMENT, data)
             }
         }
     }

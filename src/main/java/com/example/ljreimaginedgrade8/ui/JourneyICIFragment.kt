@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.data.models.INode
 import com.example.ljreimaginedgrade8.data.models.NodeQuestion
@@ -21,7 +22,7 @@ class JourneyICIFragment :
     /**
      * Defaults to 1 when no attempt count was passed in the extras.
      */
-    private val currentAttempt: Int by lazy { fragArgs.extras.getInt("qegadvqw_arg2", 1) }
+    private val currentAttempt: Int by lazy { fragArgs.extras.getInt(Constants.EXTRA_CURRENT_ATTEMPT, 1) }
 
     private val optionsAdapter: ICIOptionsAdapter =
         ICIOptionsAdapter { item -> handleOptionSelected(item) }
@@ -69,7 +70,7 @@ class JourneyICIFragment :
             }, 5000L)
         } else {
             if (item.isCorrect) {    // Correct answer
-                val extras = Bundle().apply { putSerializable("qegadvqw_arg1", item); putInt("qegadvqw_arg2", currentAttempt) }
+                val extras = Bundle().apply { putSerializable(Constants.EXTRA_ANSWER, item); putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt) }
                 findNavController().navigate(
                     R.id.JourneyRightAnswerFragment,
                     JourneyRightAnswerFragment.prepareBundle(fragArgs.copy(extras = extras)),
@@ -77,9 +78,9 @@ class JourneyICIFragment :
                 )
             } else {
                 val extras = Bundle().apply {
-                    putSerializable("qegadvqw_arg1", item)
+                    putSerializable(Constants.EXTRA_ANSWER, item)
                     // The attempt count is passed on under the same key this screen reads it from.
-                    putInt("qegadvqw_arg2", currentAttempt)
+                    putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt)
                 }
                 findNavController().navigate(
                     R.id.JourneyWrongAnswerFragment,
@@ -91,7 +92,7 @@ class JourneyICIFragment :
     }
 
     companion object {
-        private const val COLOR = -5566011
+        private const val COLOR = 0xFFAB11C5.toInt()
 
         /**
          * Creates arguments bundle for the fragment
@@ -106,7 +107,7 @@ class JourneyICIFragment :
         ): Bundle {
             // An existing bundle keeps its other entries, but any earlier value under this key is
             // replaced.
-            return bundle.apply { putSerializable("asnfioneqfg_arg1", data) }
+            return bundle.apply { putSerializable(Constants.DATA_NODE_ELEMENT, data) }
         }
     }
 }

@@ -19,6 +19,7 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.data.models.INode
 import com.example.ljreimaginedgrade8.data.models.NodeQuestion
@@ -64,7 +65,7 @@ class JourneyLTPQFragment :
      * Falls back to 1 when the extras carry no attempt count.
      */
     private val currentAttempt: Int by lazy {
-        fragArgs.extras.getInt("qegadvqw_arg2", 1)
+        fragArgs.extras.getInt(Constants.EXTRA_CURRENT_ATTEMPT, 1)
     }
 
     data class Position(var xPoint: Float = 0f, var yPoint: Float = 0f)
@@ -275,8 +276,8 @@ class JourneyLTPQFragment :
             findNavController().navigate(
                 R.id.JourneyRightAnswerFragment,
                 JourneyRightAnswerFragment.prepareBundle(fragArgs.copy(extras = Bundle().apply {
-                    putSerializable("qegadvqw_arg1", option as Serializable)
-                    putInt("qegadvqw_arg2", currentAttempt)
+                    putSerializable(Constants.EXTRA_ANSWER, option as Serializable)
+                    putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt)
                 })),
                 navOptions
             )
@@ -284,8 +285,8 @@ class JourneyLTPQFragment :
             findNavController().navigate(
                 R.id.JourneyWrongAnswerFragment,
                 JourneyWrongAnswerFragment.prepareBundle(fragArgs.copy(extras = Bundle().apply {
-                    putSerializable("qegadvqw_arg1", option as Serializable)
-                    putInt("qegadvqw_arg2", currentAttempt)
+                    putSerializable(Constants.EXTRA_ANSWER, option as Serializable)
+                    putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt)
                 })),
                 navOptions
             )
@@ -301,7 +302,7 @@ class JourneyLTPQFragment :
             bundle: Bundle = Bundle()
         ): Bundle {
             // data must be Serializable at runtime, or this cast throws ClassCastException.
-            bundle.putSerializable("asnfioneqfg_arg1", data as Serializable)
+            bundle.putSerializable(Constants.DATA_NODE_ELEMENT, data as Serializable)
             return bundle
         }
     }

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.data.models.INode
 import com.example.ljreimaginedgrade8.data.models.NodeQuestion
@@ -32,7 +33,7 @@ class JourneyMCQFragment :
      * extras handed to both answer screens.
      */
     private val currentAttempt: Int by lazy {
-        fragArgs.extras.getInt("qegadvqw_arg2", 1)
+        fragArgs.extras.getInt(Constants.EXTRA_CURRENT_ATTEMPT, 1)
     }
 
     private val optionsAdapter: MCQOptionsAdapter = MCQOptionsAdapter(::handleOptionSelected)
@@ -115,8 +116,8 @@ class JourneyMCQFragment :
                                     // The copied args keep the same node and question; only the
                                     // extras are replaced, with the chosen option and attempt
                                     // count.
-                                    putSerializable("qegadvqw_arg1", option)
-                                    putInt("qegadvqw_arg2", currentAttempt)
+                                    putSerializable(Constants.EXTRA_ANSWER, option)
+                                    putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt)
                                 }
                             )
                         ), navOptions
@@ -126,8 +127,8 @@ class JourneyMCQFragment :
                         R.id.JourneyWrongAnswerFragment, JourneyWrongAnswerFragment.prepareBundle(
                             fragArgs.copy(
                                 extras = Bundle().apply {
-                                    putSerializable("qegadvqw_arg1", option)
-                                    putInt("qegadvqw_arg2", currentAttempt)
+                                    putSerializable(Constants.EXTRA_ANSWER, option)
+                                    putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt)
                                 }
                             )
                         ), navOptions
@@ -160,7 +161,7 @@ class JourneyMCQFragment :
         fun prepareBundle(
             data: JourneyFragArgsWrapper<out INode, NodeQuestion>, bundle: Bundle = Bundle()
         ): Bundle {
-            bundle.putSerializable("asnfioneqfg_arg1", data)
+            bundle.putSerializable(Constants.DATA_NODE_ELEMENT, data)
             return bundle
         }
     }

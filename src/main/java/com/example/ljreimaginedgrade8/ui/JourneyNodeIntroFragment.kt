@@ -8,6 +8,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.graphics.ColorUtils
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.data.models.INode
 import com.example.ljreimaginedgrade8.data.models.NodeCta
@@ -77,7 +78,7 @@ class JourneyNodeIntroFragment :
         ): Bundle =
             bundle.apply {
                 // Both journey fragments store their arguments under this same key.
-                putSerializable("asnfioneqfg_arg1", data)
+                putSerializable(Constants.DATA_NODE_ELEMENT, data)
             }
 
     }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.data.models.INode
 import com.example.ljreimaginedgrade8.data.models.NodeQuestion
 import com.example.ljreimaginedgrade8.databinding.FragmentJourneyReattemptFragmentBinding
@@ -73,7 +74,7 @@ class JourneyReattempFeedbackFragment :
             bundle: Bundle = Bundle()
         ): Bundle =
             bundle.apply {
-                putSerializable("asnfioneqfg_arg1", data)
+                putSerializable(Constants.DATA_NODE_ELEMENT, data)
             }
 
     }

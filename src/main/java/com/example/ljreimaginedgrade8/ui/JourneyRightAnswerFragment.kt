@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.vectordrawable.graphics.drawable.SeekableAnimatedVectorDrawable
 import com.bumptech.glide.Glide
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.data.models.GotoTypes
 import com.example.ljreimaginedgrade8.data.models.INode
@@ -35,9 +36,9 @@ class JourneyRightAnswerFragment :
     StyledPlayerControlView.OnFullScreenModeChangedListener {
 
     private var videoPlayer: SimpleExoPlayer? = null
-    private val answer: NodeQuestion.Option by lazy { fragArgs.extras.getSerializable("qegadvqw_arg1")!! as NodeQuestion.Option }
-    private val defaultValue: Int by lazy { fragArgs.extras.getInt("qegadvqw_arg3", 0) }
-    private val currentAttempt: Int by lazy { fragArgs.extras.getInt("qegadvqw_arg2", 1) }
+    private val answer: NodeQuestion.Option by lazy { fragArgs.extras.getSerializable(Constants.EXTRA_ANSWER)!! as NodeQuestion.Option }
+    private val defaultValue: Int by lazy { fragArgs.extras.getInt(Constants.EXTRA_DEFAULT_VALUE, 0) }
+    private val currentAttempt: Int by lazy { fragArgs.extras.getInt(Constants.EXTRA_CURRENT_ATTEMPT, 1) }
     private val playerListener: Player.Listener = object : Player.Listener {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -167,7 +168,7 @@ class JourneyRightAnswerFragment :
 
         fun prepareBundle(data: JourneyFragArgsWrapper<out INode, NodeQuestion>, bundle: Bundle = Bundle()): Bundle {
             return bundle.apply {
-                putSerializable("asnfioneqfg_arg1", data)
+                putSerializable(Constants.DATA_NODE_ELEMENT, data)
             }
         }
     }

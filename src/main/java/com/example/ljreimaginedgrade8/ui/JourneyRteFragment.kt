@@ -15,6 +15,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.data.models.INode
 import com.example.ljreimaginedgrade8.data.models.NodeCta
@@ -32,7 +33,7 @@ class JourneyRteFragment :
 
         fun prepareBundle(data: JourneyFragArgsWrapper<out INode, NodeRte>, bundle: Bundle = Bundle()): Bundle {
             // Both journey fragments store their arguments under this same key.
-            bundle.putSerializable("asnfioneqfg_arg1", data)
+            bundle.putSerializable(Constants.DATA_NODE_ELEMENT, data)
             return bundle
         }
     }

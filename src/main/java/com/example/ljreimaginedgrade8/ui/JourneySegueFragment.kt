@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.LinearLayoutCompat
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.data.models.INode
 import com.example.ljreimaginedgrade8.data.models.NodeCta
@@ -27,7 +28,7 @@ class JourneySegueFragment :
 
         fun prepareBundle(data: JourneyFragArgsWrapper<out INode, NodeMessage>, bundle: Bundle = Bundle()): Bundle {
             // This key matches the one in JourneyRteFragment's prepareBundle.
-            bundle.putSerializable("asnfioneqfg_arg1", data)
+            bundle.putSerializable(Constants.DATA_NODE_ELEMENT, data)
             return bundle
         }
     }

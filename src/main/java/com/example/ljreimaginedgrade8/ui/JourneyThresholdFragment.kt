@@ -25,13 +25,13 @@ class JourneyThresholdFragment :
         FragmentJourneyThresholdBinding::inflate
     ), Loggable by Loggable(JourneyThresholdFragment::class.java.simpleName) {
     companion object {
-        private const val COLOR = -5566011
+        private const val COLOR = 0xFFAB11C5.toInt()
 
         fun prepareBundle(
             data: JourneyFragArgsWrapper<out INode, NodeThreshold>,
             bundle: Bundle = Bundle()
         ): Bundle {
-            bundle.putSerializable("asnfioneqfg_arg1", data)
+            bundle.putSerializable(Constants.DATA_NODE_ELEMENT, data)
             return bundle
         }
     }

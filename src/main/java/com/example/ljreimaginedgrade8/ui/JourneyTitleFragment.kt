@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.data.models.INode
 import com.example.ljreimaginedgrade8.data.models.NodeCta
@@ -32,7 +33,7 @@ class JourneyTitleFragment : BaseJourneyFragment<FragmentJourneyTitleBinding, No
             data: JourneyFragArgsWrapper<out INode, NodeMessage>,
             bundle: Bundle = Bundle()
         ): Bundle {
-            bundle.putSerializable("asnfioneqfg_arg1", data)
+            bundle.putSerializable(Constants.DATA_NODE_ELEMENT, data)
             return bundle
         }
     }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.data.models.INode
 import com.example.ljreimaginedgrade8.data.models.NodeCta
@@ -215,7 +216,7 @@ class JourneyVideoFragment :
         ): Bundle {
             // The cast throws if the wrapper is not Serializable, and whoever reads the bundle
             // must use this same key.
-            bundle.putSerializable("asnfioneqfg_arg1", data as Serializable)
+            bundle.putSerializable(Constants.DATA_NODE_ELEMENT, data as Serializable)
             return bundle
         }
     }

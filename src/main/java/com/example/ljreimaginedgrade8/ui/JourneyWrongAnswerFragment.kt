@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.vectordrawable.graphics.drawable.SeekableAnimatedVectorDrawable
 import com.bumptech.glide.Glide
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.MainApplication
 import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.data.models.GotoTypes
@@ -36,12 +37,12 @@ class JourneyWrongAnswerFragment :
     /**
      * Throws if the extras hold no option under this key, so callers must always supply one.
      */
-    private val answer: NodeQuestion.Option by lazy { fragArgs.extras.getSerializable("qegadvqw_arg1")!! as NodeQuestion.Option }
-    private val defaultValue: Int by lazy { fragArgs.extras.getInt("qegadvqw_arg3", 0) }
+    private val answer: NodeQuestion.Option by lazy { fragArgs.extras.getSerializable(Constants.EXTRA_ANSWER)!! as NodeQuestion.Option }
+    private val defaultValue: Int by lazy { fragArgs.extras.getInt(Constants.EXTRA_DEFAULT_VALUE, 0) }
     /**
      * Defaults to 1, the first attempt; any value above 1 means this is a reattempt.
      */
-    private val currentAttempt: Int by lazy { fragArgs.extras.getInt("qegadvqw_arg2", 1) }
+    private val currentAttempt: Int by lazy { fragArgs.extras.getInt(Constants.EXTRA_CURRENT_ATTEMPT, 1) }
     private val playerListener: Player.Listener = object : Player.Listener {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -145,7 +146,7 @@ class JourneyWrongAnswerFragment :
         fragArgs.run {
             // The incremented count travels in extras to the next screen, which reads it as
             // currentAttempt.
-            extras.putInt("qegadvqw_arg2", currentAttempt + 1)
+            extras.putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt + 1)
         }
         val nextElementArgs = JourneyReattempFeedbackFragment.prepareBundle(fragArgs)
         // Analytics run off the main thread, and navigation does not wait for them.
@@ -217,7 +218,7 @@ class JourneyWrongAnswerFragment :
          */
         fun prepareBundle(data: JourneyFragArgsWrapper<out INode, NodeQuestion>, bundle: Bundle = Bundle()): Bundle {
             return bundle.apply {
-                putSerializable("asnfioneqfg_arg1", data)
+                putSerializable(Constants.DATA_NODE_ELEMENT, data)
             }
         }
     }

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.MainApplication
 import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.common.CoroutineDispatchers
@@ -204,7 +205,7 @@ class StartJourneyFragment : Fragment(), Loggable by Loggable(TAG) {
         fun prepareBundle(journey: Journey, bundle: Bundle = Bundle()): Bundle {
             // The journey is stored as Serializable under a fixed key. Any reader must use the
             // same key.
-            bundle.putSerializable("asnfioneqfg_arg1", journey)
+            bundle.putSerializable(Constants.DATA_JOURNEY, journey)
 
             return bundle
         }

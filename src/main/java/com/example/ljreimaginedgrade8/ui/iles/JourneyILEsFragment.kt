@@ -2,6 +2,7 @@ package com.example.ljreimaginedgrade8.ui.iles
 
 import android.os.Bundle
 import android.view.View
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.data.models.INode
 import com.example.ljreimaginedgrade8.data.models.NodeILEs
 import com.example.ljreimaginedgrade8.databinding.FragmentJourneyIlesViewBinding
@@ -18,7 +19,7 @@ class JourneyILEsFragment :
 
     companion object {
         fun prepareBundle(data: JourneyFragArgsWrapper<out INode, NodeILEs>, bundle: Bundle = Bundle()): Bundle {
-            bundle.putSerializable("asnfioneqfg_arg1", data)
+            bundle.putSerializable(Constants.DATA_NODE_ELEMENT, data)
             return bundle
         }
     }

@@ -12,6 +12,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.data.models.INode
 import com.example.ljreimaginedgrade8.data.models.NodeQuestion
@@ -375,7 +376,7 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
     private val currentAttempt by lazy {
         // This defaults to 1 when the extras have no attempt number.
         fragArgs.extras.getInt(
-            "qegadvqw_arg2",
+            Constants.EXTRA_CURRENT_ATTEMPT,
             1
         )
     }
@@ -411,8 +412,8 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
                     R.id.JourneyRightAnswerFragment,
                     JourneyRightAnswerFragment.prepareBundle(fragArgs.copy(extras = Bundle().apply {
                         // The attempt number goes on under the same key that currentAttempt reads.
-                        putSerializable("qegadvqw_arg1", option)
-                        putInt("qegadvqw_arg2", currentAttempt)
+                        putSerializable(Constants.EXTRA_ANSWER, option)
+                        putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt)
                     })),
                     navOptions
                 )
@@ -422,8 +423,8 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
                 findNavController().navigate(
                     R.id.JourneyWrongAnswerFragment,
                     JourneyWrongAnswerFragment.prepareBundle(fragArgs.copy(extras = Bundle().apply {
-                        putSerializable("qegadvqw_arg1", option)
-                        putInt("qegadvqw_arg2", currentAttempt)
+                        putSerializable(Constants.EXTRA_ANSWER, option)
+                        putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt)
                     })),
                     navOptions
                 )
@@ -480,7 +481,7 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
     }
 
     companion object {
-        private const val COLOR = -5566011
+        private const val COLOR = 0xFFAB11C5.toInt()
 
         /**
          * The wrapper is stored as a Serializable under a fixed key.
@@ -488,7 +489,7 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
         fun prepareBundle(
             data: JourneyFragArgsWrapper<out INode, NodeQuestion>,
             bundle: Bundle = Bundle()
-        ) = bundle.apply { putSerializable("asnfioneqfg_arg1", data) }
+        ) = bundle.apply { putSerializable(Constants.DATA_NODE_ELEMENT, data) }
 
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.example.ljreimaginedgrade8.Constants
 import kotlinx.coroutines.launch
 
 import com.example.ljreimaginedgrade8.R
@@ -27,7 +28,7 @@ class FourPicOneWordsFragment :
     /**
      * Read lazily, so the extras are touched only on first use. A missing key counts as attempt 1.
      */
-    private val currentAttempt by lazy { fragArgs.extras.getInt("qegadvqw_arg2", 1) }
+    private val currentAttempt by lazy { fragArgs.extras.getInt(Constants.EXTRA_CURRENT_ATTEMPT, 1) }
     private val optionsAdapter = ICIOptionsAdapter(::handleOptionSelected)
     override fun onViewCreated(
         view: View,
@@ -83,7 +84,7 @@ class FourPicOneWordsFragment :
             trackQuestionAnalytics(fragArgs, option, currentAttempt, endTime)
         }
         // As ICI: the feedback screen at once, or the correct CTA after 5 s without a solution
-        val extras = Bundle().apply { putSerializable("qegadvqw_arg1", option); putInt("qegadvqw_arg2", currentAttempt) }
+        val extras = Bundle().apply { putSerializable(Constants.EXTRA_ANSWER, option); putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt) }
         if (!fragArgs.data.showSolution) handler.postDelayed({ navigateToNextCta(fragArgs.data.correctCta) }, 5000L)
         else if (option.isCorrect) findNavController().navigate(R.id.JourneyRightAnswerFragment, JourneyRightAnswerFragment.prepareBundle(fragArgs.copy(extras = extras)), navOptions)
         else findNavController().navigate(R.id.JourneyWrongAnswerFragment, JourneyWrongAnswerFragment.prepareBundle(fragArgs.copy(extras = extras)), navOptions)
@@ -99,7 +100,7 @@ class FourPicOneWordsFragment :
             data: JourneyFragArgsWrapper<out INode, NodeQuestion>,
             bundle: Bundle = Bundle()
         ) = bundle.apply {
-            putSerializable("asnfioneqfg_arg1", data)
+            putSerializable(Constants.DATA_NODE_ELEMENT, data)
         }
     }
 }

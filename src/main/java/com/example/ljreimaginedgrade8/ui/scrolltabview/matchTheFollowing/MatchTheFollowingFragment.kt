@@ -9,6 +9,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.data.models.INode
 import com.example.ljreimaginedgrade8.data.models.NodeQuestion
@@ -32,13 +33,13 @@ class MatchTheFollowingFragment :
     MatchTheFollowingListener {
 
     companion object {
-        private const val COLOR = -5566011
+        private const val COLOR = 0xFFAB11C5.toInt()
         fun prepareBundle(
             data: JourneyFragArgsWrapper<out INode, NodeQuestion>,
             bundle: Bundle = Bundle()
         ): Bundle {
             return bundle.apply {
-                putSerializable("asnfioneqfg_arg1", data)
+                putSerializable(Constants.DATA_NODE_ELEMENT, data)
             }
         }
     }
@@ -50,7 +51,7 @@ class MatchTheFollowingFragment :
      * This is the same key that is written into extras before navigating on, so the attempt count
      * carries forward. It defaults to 1.
      */
-    private val currentAttempt by lazy { fragArgs.extras.getInt("qegadvqw_arg2", 1) }
+    private val currentAttempt by lazy { fragArgs.extras.getInt(Constants.EXTRA_CURRENT_ATTEMPT, 1) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -258,8 +259,8 @@ class MatchTheFollowingFragment :
                     JourneyRightAnswerFragment.prepareBundle(
                         fragArgs.copy(
                             extras = Bundle().apply {
-                                putSerializable("qegadvqw_arg1", option)
-                                putInt("qegadvqw_arg2", currentAttempt)
+                                putSerializable(Constants.EXTRA_ANSWER, option)
+                                putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt)
                             }
                         )
                     ),
@@ -273,8 +274,8 @@ class MatchTheFollowingFragment :
                     JourneyWrongAnswerFragment.prepareBundle(
                         fragArgs.copy(
                             extras = Bundle().apply {
-                                putSerializable("qegadvqw_arg1", option)
-                                putInt("qegadvqw_arg2", currentAttempt)
+                                putSerializable(Constants.EXTRA_ANSWER, option)
+                                putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt)
                             }
                         )
                     ),

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.data.models.INode
 import com.example.ljreimaginedgrade8.data.models.NodeQuestion
@@ -31,7 +32,7 @@ class JourneyMCQMOFragment :
     Loggable by Loggable(JourneyMCQFragment::class.java.simpleName) {
 
     companion object {
-        private const val COLOR = -5566011
+        private const val COLOR = 0xFFAB11C5.toInt()
 
         fun prepareBundle(
             data: JourneyFragArgsWrapper<out INode, NodeQuestion>,
@@ -39,14 +40,14 @@ class JourneyMCQMOFragment :
         ): Bundle {
             // This writes into the given bundle and returns it, so callers can add to an existing
             // bundle.
-            return bundle.apply { putSerializable("asnfioneqfg_arg1", data) }
+            return bundle.apply { putSerializable(Constants.DATA_NODE_ELEMENT, data) }
         }
     }
 
     /**
      * This defaults to 1 when no attempt count was passed.
      */
-    private val currentAttempt: Int by lazy { fragArgs.extras.getInt("qegadvqw_arg2", 1) }
+    private val currentAttempt: Int by lazy { fragArgs.extras.getInt(Constants.EXTRA_CURRENT_ATTEMPT, 1) }
     private val optionsAdapter: MCQMOOptionsAdapter = MCQMOOptionsAdapter(::handleOptionSelected)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -130,9 +131,9 @@ class JourneyMCQMOFragment :
                                 extras = Bundle().apply {
                                     // Extras is a new Bundle, so only option, position and attempt
                                     // reach the next screen. Any earlier extras are dropped.
-                                    putSerializable("qegadvqw_arg1", option)
-                                    putInt("qegadvqw_arg3", position)
-                                    putInt("qegadvqw_arg2", currentAttempt)
+                                    putSerializable(Constants.EXTRA_ANSWER, option)
+                                    putInt(Constants.EXTRA_DEFAULT_VALUE, position)
+                                    putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt)
                                 })
                         ),
                         navOptions
@@ -145,9 +146,9 @@ class JourneyMCQMOFragment :
                         JourneyWrongAnswerFragment.Companion.prepareBundle(
                             fragArgs.copy(
                                 extras = Bundle().apply {
-                                    putSerializable("qegadvqw_arg1", option)
-                                    putInt("qegadvqw_arg2", currentAttempt)
-                                    putInt("qegadvqw_arg3", position)
+                                    putSerializable(Constants.EXTRA_ANSWER, option)
+                                    putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt)
+                                    putInt(Constants.EXTRA_DEFAULT_VALUE, position)
                                 })
                         ),
                         navOptions

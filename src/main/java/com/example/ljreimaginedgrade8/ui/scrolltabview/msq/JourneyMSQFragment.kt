@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.data.models.INode
 import com.example.ljreimaginedgrade8.data.models.NodeQuestion
@@ -32,7 +33,7 @@ class JourneyMSQFragment :
      */
     private val currentAttempt by lazy {
         fragArgs.extras.getInt(
-            "qegadvqw_arg2",
+            Constants.EXTRA_CURRENT_ATTEMPT,
             1
         )
     }
@@ -143,8 +144,8 @@ class JourneyMSQFragment :
                     JourneyRightAnswerFragment.prepareBundle(
                         fragArgs.copy(
                             extras = Bundle().apply {
-                                putSerializable("qegadvqw_arg1", option)
-                                putInt("qegadvqw_arg2", currentAttempt)
+                                putSerializable(Constants.EXTRA_ANSWER, option)
+                                putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt)
                             }
                         )
                     ),
@@ -156,8 +157,8 @@ class JourneyMSQFragment :
                     JourneyWrongAnswerFragment.prepareBundle(
                         fragArgs.copy(
                             extras = Bundle().apply {
-                                putSerializable("qegadvqw_arg1", option)
-                                putInt("qegadvqw_arg2", currentAttempt)
+                                putSerializable(Constants.EXTRA_ANSWER, option)
+                                putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt)
                             }
                         )
                     ),
@@ -191,13 +192,13 @@ class JourneyMSQFragment :
 
 
     companion object {
-        private const val COLOR = -5566011
+        private const val COLOR = 0xFFAB11C5.toInt()
         fun prepareBundle(
             data: JourneyFragArgsWrapper<out INode, NodeQuestion>,
             bundle: Bundle = Bundle()
         ): Bundle {
             // The whole args wrapper is stored under this one key.
-            bundle.putSerializable("asnfioneqfg_arg1", data)
+            bundle.putSerializable(Constants.DATA_NODE_ELEMENT, data)
             return bundle
         }
     }

@@ -7,6 +7,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.example.ljreimaginedgrade8.Constants
 import com.example.ljreimaginedgrade8.R
 import com.example.ljreimaginedgrade8.data.models.INode
 import com.example.ljreimaginedgrade8.data.models.NodeQuestion
@@ -34,17 +35,17 @@ class SortingFragment :
     override val logger: KLogger
         get() = loggableDelegate.logger
 
-    private val currentAttempt by lazy { fragArgs.extras.getInt("qegadvqw_arg2", 1) }
+    private val currentAttempt by lazy { fragArgs.extras.getInt(Constants.EXTRA_CURRENT_ATTEMPT, 1) }
     private var topListAdapter: SortingQuestionsOptionsAdapter?=null
     private var bottomListAdapter: SortingQuestionsOptionsAdapter?=null
 
     companion object {
-        private const val COLOR = -5566011
+        private const val COLOR = 0xFFAB11C5.toInt()
         fun prepareBundle(
             data: JourneyFragArgsWrapper<out INode, NodeQuestion>,
             bundle: Bundle = Bundle()
         ) = bundle.apply {
-            putSerializable("asnfioneqfg_arg1", data)
+            putSerializable(Constants.DATA_NODE_ELEMENT, data)
         }
     }
 
@@ -200,10 +201,10 @@ class SortingFragment :
                         JourneyRightAnswerFragment.prepareBundle(
                             fragArgs.copy(
                                 extras = Bundle().apply {
-                                    putSerializable("qegadvqw_arg1", option)
+                                    putSerializable(Constants.EXTRA_ANSWER, option)
                                     // The attempt count is passed on unchanged under the key this
                                     // screen reads at startup, where it defaults to 1.
-                                    putInt("qegadvqw_arg2", currentAttempt)
+                                    putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt)
                                 }
                             )
                         ), navOptions
@@ -216,8 +217,8 @@ class SortingFragment :
                         JourneyWrongAnswerFragment.prepareBundle(
                             fragArgs.copy(
                                 extras = Bundle().apply {
-                                    putSerializable("qegadvqw_arg1", option)
-                                    putInt("qegadvqw_arg2", currentAttempt)
+                                    putSerializable(Constants.EXTRA_ANSWER, option)
+                                    putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt)
                                 }
                             )
                         ), navOptions
