@@ -32,8 +32,10 @@ class JourneyContextFragment :
 
     fragArgs.data.cta.forEachIndexed { i, cta ->
       val ctaButton = createCtaButton(requireContext(), cta)
-      // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-      val lp = LinearLayoutCompat.LayoutParams(-1, -2).apply {
+      val lp = LinearLayoutCompat.LayoutParams(
+        LinearLayoutCompat.LayoutParams.MATCH_PARENT,
+        LinearLayoutCompat.LayoutParams.WRAP_CONTENT
+      ).apply {
         val dp16 = 16.fromDpToPx(requireContext())
         // Only buttons after the first get 16dp of top spacing, so the list starts flush.
         if (i != 0) topMargin = dp16

@@ -33,8 +33,10 @@ class JourneyContextSettingMsgFragment : BaseJourneyFragment<FragmentJourneyCont
 
     fragArgs.data.cta.forEachIndexed { i, cta ->
       val ctaButton = createCtaButton(requireContext(), cta)
-      // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-      val lp = LinearLayoutCompat.LayoutParams(-1, -2).apply {
+      val lp = LinearLayoutCompat.LayoutParams(
+        LinearLayoutCompat.LayoutParams.MATCH_PARENT,
+        LinearLayoutCompat.LayoutParams.WRAP_CONTENT
+      ).apply {
         val dp16 = 16.fromDpToPx(requireContext())
         // The first button has no top margin; each later one sits 16dp below the previous.
         if (i != 0) topMargin = dp16

@@ -3,6 +3,7 @@ package com.example.ljreimaginedgrade8.ui
 import android.content.ClipData
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -28,7 +29,6 @@ import com.example.ljreimaginedgrade8.ext.fromDpToPx
 import com.example.ljreimaginedgrade8.log.Loggable
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.textview.MaterialTextView
-import java.io.Serializable
 import kotlinx.coroutines.launch
 import org.apache.commons.text.StringEscapeUtils
 
@@ -107,17 +107,16 @@ class JourneyLTPQFragment :
         binding.questionText = fragArgs.data.text
         binding.acibBack.setOnClickListener { finishJourneyMain() }
 
-        Glide.with(view).load((fragArgs.data as NodeQuestion).extra).into(imageTarget)
+        Glide.with(view).load(fragArgs.data.extra).into(imageTarget)
 
 
         // Generate placeholders
-        val ltpOOptions = (fragArgs.data as NodeQuestion).ltpOptions
+        val ltpOptions = fragArgs.data.ltpOptions
         val flexOptionTopRow = binding.flexOptionTopRow
         val flexOptionBottomRow = binding.flexOptionBottomRow
-        generateOptionPlaceholders(ltpOOptions, flexOptionTopRow, flexOptionBottomRow)
+        generateOptionPlaceholders(ltpOptions, flexOptionTopRow, flexOptionBottomRow)
 
         // Generate draggable options
-        val ltpOptions = (fragArgs.data as NodeQuestion).ltpOptions
         val flexOptions = binding.flexOptions
         generateOptions(ltpOptions, flexOptions)
 
@@ -190,12 +189,11 @@ class JourneyLTPQFragment :
                         // startDragAndDrop exists from API 24; older devices take the startDrag
                         // branch with the same arguments.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            // Evaluates to 512 and is passed as the drag flags. The view itself
-                            // goes in as localState, which the drag listener reads back, so the
-                            // clip data can stay empty.
-                            v.startDragAndDrop(clipData, shadowBuilder, v, 0b10 shl 8)
+                            // The view itself goes in as localState, which the drag listener
+                            // reads back, so the clip data can stay empty.
+                            v.startDragAndDrop(clipData, shadowBuilder, v, View.DRAG_FLAG_OPAQUE)
                         } else {
-                            v.startDrag(clipData, shadowBuilder, v, 0b10 shl 8)
+                            v.startDrag(clipData, shadowBuilder, v, View.DRAG_FLAG_OPAQUE)
                         }
                         true
                     } else {
@@ -224,11 +222,11 @@ class JourneyLTPQFragment :
         val canvas = Canvas(bitmap)
 
         // Fill the bitmap with red
-        canvas.drawColor(0xFFFF0000.toInt())
+        canvas.drawColor(Color.RED)
 
         // Set up the paint for the line
         val paint = Paint().apply {
-            color = 0xFFFF0000.toInt()
+            color = Color.RED
             style = Paint.Style.STROKE
             strokeWidth = 8f
             isAntiAlias = true
@@ -252,7 +250,7 @@ class JourneyLTPQFragment :
         // Blends 10% toward black, giving slightly darker system bars than the screen colour.
         val destColor = ColorUtils.blendARGB(
             COLOR,
-            0xFF000000.toInt(),
+            Color.BLACK,
             0.1F
         )
         requireActivity().window.statusBarColor = destColor
@@ -262,7 +260,7 @@ class JourneyLTPQFragment :
     private fun handleOptionSelected(option: NodeQuestion.Option) {
         logger.trace { option }
         journeyViewModel.saveAnsweredQuestion(
-            fragArgs.node.id, fragArgs.data as NodeQuestion, option
+            fragArgs.node.id, fragArgs.data, option
         )
         // One timestamp is taken before launching, so both analytics calls report the same time.
         val currentTime = System.currentTimeMillis()
@@ -276,7 +274,7 @@ class JourneyLTPQFragment :
             findNavController().navigate(
                 R.id.JourneyRightAnswerFragment,
                 JourneyRightAnswerFragment.prepareBundle(fragArgs.copy(extras = Bundle().apply {
-                    putSerializable(Constants.EXTRA_ANSWER, option as Serializable)
+                    putSerializable(Constants.EXTRA_ANSWER, option)
                     putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt)
                 })),
                 navOptions
@@ -285,7 +283,7 @@ class JourneyLTPQFragment :
             findNavController().navigate(
                 R.id.JourneyWrongAnswerFragment,
                 JourneyWrongAnswerFragment.prepareBundle(fragArgs.copy(extras = Bundle().apply {
-                    putSerializable(Constants.EXTRA_ANSWER, option as Serializable)
+                    putSerializable(Constants.EXTRA_ANSWER, option)
                     putInt(Constants.EXTRA_CURRENT_ATTEMPT, currentAttempt)
                 })),
                 navOptions
@@ -301,8 +299,7 @@ class JourneyLTPQFragment :
             data: JourneyFragArgsWrapper<out INode, NodeQuestion>,
             bundle: Bundle = Bundle()
         ): Bundle {
-            // data must be Serializable at runtime, or this cast throws ClassCastException.
-            bundle.putSerializable(Constants.DATA_NODE_ELEMENT, data as Serializable)
+            bundle.putSerializable(Constants.DATA_NODE_ELEMENT, data)
             return bundle
         }
     }

@@ -48,7 +48,7 @@ class JourneyNodeIntroFragment :
     }
 
     private fun createCtaButton(ctx: Context, cta: NodeCta): View =
-        AppCompatButton(androidx.appcompat.view.ContextThemeWrapper(ctx, R.style.Widget_App_CtaButton), null, 0).apply {
+        AppCompatButton(ContextThemeWrapper(ctx, R.style.Widget_App_CtaButton), null, 0).apply {
             text = cta.text
             setOnClickListener(
                 ClickWrapper(cta, ::handleNodeCta)

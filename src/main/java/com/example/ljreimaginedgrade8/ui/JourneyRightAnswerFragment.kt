@@ -48,7 +48,7 @@ class JourneyRightAnswerFragment :
         binding.optionSelected = answer.value
         binding.solution = fragArgs.data.solutionCorrect
         binding.playerView.bringToFront()
-        binding.playerView.setControllerOnFullScreenModeChangedListener(this@JourneyRightAnswerFragment)
+        binding.playerView.setControllerOnFullScreenModeChangedListener(this)
         changeSystemUiColor()
 
         if (fragArgs.data.solution_card_videoUrl.isNotEmpty())
@@ -115,7 +115,7 @@ class JourneyRightAnswerFragment :
     }
 
     private fun showImageView(url: String) {
-        Glide.with(this@JourneyRightAnswerFragment).load(url).into(binding.acivOptionSelected)
+        Glide.with(this).load(url).into(binding.acivOptionSelected)
     }
 
     private fun moveToNextElement() {

@@ -1,5 +1,6 @@
 package com.example.ljreimaginedgrade8.ui
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.core.graphics.ColorUtils
@@ -97,8 +98,8 @@ class JourneyThresholdFragment :
             binding.mbtnReattemptNode.visibility = View.GONE
         }
 
-        binding.mbtnReattemptNode.setOnClickListener(this@JourneyThresholdFragment::handleReattemptClicked)
-        binding.mbtnNext.setOnClickListener(this@JourneyThresholdFragment::handleNextClicked)
+        binding.mbtnReattemptNode.setOnClickListener(::handleReattemptClicked)
+        binding.mbtnNext.setOnClickListener(::handleNextClicked)
         binding.acibBack.setOnClickListener { finishJourneyMain() }
 
 
@@ -126,10 +127,10 @@ class JourneyThresholdFragment :
         val destColor =
             ColorUtils.blendARGB(
                 COLOR,
-                android.graphics.Color.parseColor("#FF000000"), 0.1f
+                Color.BLACK, 0.1f
             )
-        this@JourneyThresholdFragment.requireActivity().window.statusBarColor = destColor
-        this@JourneyThresholdFragment.requireActivity().window.navigationBarColor = destColor
+        requireActivity().window.statusBarColor = destColor
+        requireActivity().window.navigationBarColor = destColor
     }
 
 

@@ -3,6 +3,7 @@ package com.example.ljreimaginedgrade8.ui
 import android.content.Context
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -27,7 +28,6 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
-import java.io.Serializable
 
 class JourneyVideoFragment :
     BaseJourneyFragment<FragmentJourneyVideoBinding, NodeVideo>(FragmentJourneyVideoBinding::inflate),
@@ -103,7 +103,7 @@ class JourneyVideoFragment :
 
         // Setup player view
         binding.playerView.bringToFront()
-        binding.playerView.setControllerOnFullScreenModeChangedListener(this@JourneyVideoFragment)
+        binding.playerView.setControllerOnFullScreenModeChangedListener(this)
 
         // Change color of the system UI
         changeSystemUiColor()
@@ -139,7 +139,7 @@ class JourneyVideoFragment :
             0
         ).apply {
             text = cta.text
-            setOnClickListener(ClickWrapper(cta, this@JourneyVideoFragment::handleNodeCta))
+            setOnClickListener(ClickWrapper(cta, ::handleNodeCta))
         }
     }
 
@@ -202,7 +202,7 @@ class JourneyVideoFragment :
 
     private fun changeSystemUiColor() {
         // Darken the base color
-        val destColor = ColorUtils.blendARGB(COLOR, 0xFF000000.toInt(), 0.1f)
+        val destColor = ColorUtils.blendARGB(COLOR, Color.BLACK, 0.1f)
         requireActivity().window.statusBarColor = destColor
         requireActivity().window.navigationBarColor = destColor
     }
@@ -214,9 +214,8 @@ class JourneyVideoFragment :
             data: JourneyFragArgsWrapper<out INode, NodeVideo>,
             bundle: Bundle = Bundle()
         ): Bundle {
-            // The cast throws if the wrapper is not Serializable, and whoever reads the bundle
-            // must use this same key.
-            bundle.putSerializable(Constants.DATA_NODE_ELEMENT, data as Serializable)
+            // Whoever reads the bundle must use this same key.
+            bundle.putSerializable(Constants.DATA_NODE_ELEMENT, data)
             return bundle
         }
     }

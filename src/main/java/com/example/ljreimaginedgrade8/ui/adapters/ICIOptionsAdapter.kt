@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.example.ljreimaginedgrade8.data.models.NodeQuestion
 import com.example.ljreimaginedgrade8.databinding.ItemIciBinding
-import com.example.ljreimaginedgrade8.ext.fromDpToPx
 
 class ICIOptionsAdapter(
     private val optionSelected: (NodeQuestion.Option) -> Unit
@@ -29,7 +28,6 @@ class ICIOptionsAdapter(
                     removeItemDecorationAt(itemDecorationsCount - 1 - index)
                 }
             }
-            16.fromDpToPx(context)
         }
     }
 

@@ -82,7 +82,7 @@ class FibTabOptionsAdapter :
      */
     fun initAdapter(data: List<NodeQuestion.fibOption>) {
         _data.clear()
-        _data.addAll(data.mapIndexed { _, fibOption -> DataWrapper(StateData(),fibOption)})
+        _data.addAll(data.map { fibOption -> DataWrapper(StateData(),fibOption)})
         this.notifyDataSetChanged()
     }
 }

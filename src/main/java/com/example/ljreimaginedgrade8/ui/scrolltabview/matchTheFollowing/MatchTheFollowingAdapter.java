@@ -36,7 +36,6 @@ class MatchTheFollowingAdapter extends RecyclerView.Adapter<MatchTheFollowingAda
         // The incoming list is copied, so later edits to mList do not reach this adapter;
         // updateList replaces the list.
         list.addAll(mList);
-        this.listOptions = new ArrayList<>();
         // listOptions is kept by reference and indexed by position. It needs at least
         // getItemCount() entries, or binding throws IndexOutOfBoundsException.
         this.listOptions = listOptions;

@@ -54,13 +54,13 @@ class JourneyMCQMOFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.setPrimaryColor(COLOR)
-        binding.setQuestionText((fragArgs.data).text)
+        binding.setQuestionText(fragArgs.data.text)
         binding.acibBack.setOnClickListener { finishJourney() }
         // An empty URL hides the image with GONE, so it takes no layout space.
-        if ((fragArgs.data).question_imageUrl.length > 0) {
+        if (fragArgs.data.question_imageUrl.length > 0) {
             binding.mcqImage.visibility = View.VISIBLE
             Glide.with(view)
-                .load(((fragArgs.data)).question_imageUrl)
+                .load(fragArgs.data.question_imageUrl)
                 .into(binding.mcqImage)
         } else {
             binding.mcqImage.visibility = View.GONE
@@ -73,17 +73,17 @@ class JourneyMCQMOFragment :
     }
 
     private val imageTarget: CustomTarget<Drawable> = object : CustomTarget<Drawable>() {
-        public override fun onResourceReady(
+        override fun onResourceReady(
             resource: Drawable,
             transition: Transition<in Drawable>?
         ) {
             // A load can finish after the view is destroyed, so the binding is only touched while
             // a view exists.
-            if ((getView() != null)) binding.mcqImage.setImageDrawable(resource)
+            if (view != null) binding.mcqImage.setImageDrawable(resource)
         }
 
-        public override fun onLoadCleared(placeholder: Drawable?) {
-            if ((getView() != null)) binding.mcqImage.setImageDrawable(null)
+        override fun onLoadCleared(placeholder: Drawable?) {
+            if (view != null) binding.mcqImage.setImageDrawable(null)
         }
     }
 
@@ -126,7 +126,7 @@ class JourneyMCQMOFragment :
                 if (option.isCorrect) {
                     findNavController().navigate(
                         R.id.JourneyRightAnswerFragment,
-                        JourneyRightAnswerFragment.Companion.prepareBundle(
+                        JourneyRightAnswerFragment.prepareBundle(
                             fragArgs.copy(
                                 extras = Bundle().apply {
                                     // Extras is a new Bundle, so only option, position and attempt
@@ -143,7 +143,7 @@ class JourneyMCQMOFragment :
                     // screens read identical extras.
                     findNavController().navigate(
                         R.id.JourneyWrongAnswerFragment,
-                        JourneyWrongAnswerFragment.Companion.prepareBundle(
+                        JourneyWrongAnswerFragment.prepareBundle(
                             fragArgs.copy(
                                 extras = Bundle().apply {
                                     putSerializable(Constants.EXTRA_ANSWER, option)
