@@ -382,13 +382,13 @@ abstract class BaseJourneyFragment<B : ViewDataBinding, ArgT : IElement>(inflate
      * once, with no confirmation and no screen or nav analytics.
      */
     protected fun navigateToNextSort(
-        sort: NodeCta
+        cta: NodeCta
     ) {
         val endTime = System.currentTimeMillis()
         val currentJourney: Journey = journeyContext.journey
         val currentNode = fragArgs.node
         val nextFragArgs =
-            when (sort.findGotoType()) {
+            when (cta.findGotoType()) {
 
                 GotoTypes.END_OF_JOURNEY -> {
 
@@ -398,22 +398,22 @@ abstract class BaseJourneyFragment<B : ViewDataBinding, ArgT : IElement>(inflate
                     return
                 }
                 GotoTypes.ELEMENT -> {
-                    val element = currentNode.findElement(sort).getOrThrow()
-                    JourneyFragArgsWrapper<INode, IElement>(currentNode, element, sort)
+                    val element = currentNode.findElement(cta).getOrThrow()
+                    JourneyFragArgsWrapper<INode, IElement>(currentNode, element, cta)
                 }
 
                 GotoTypes.NODE -> {
                     // Destination is a new node find the next node & the default goto element
                     val nextNode = currentJourney.nodes.firstOrNull {
-                        it.id == sort.goto
-                    } ?: throw IllegalArgumentException("${sort.goto} node not found")
+                        it.id == cta.goto
+                    } ?: throw IllegalArgumentException("${cta.goto} node not found")
                     val element = nextNode.findElement(nextNode.entryCta).getOrThrow()
-                    JourneyFragArgsWrapper<INode, IElement>(nextNode, element, sort)
+                    JourneyFragArgsWrapper<INode, IElement>(nextNode, element, cta)
                 }
 
                 else -> {
                     throw IllegalArgumentException(
-                        "Unhandled element type ${sort.gotoType} found"
+                        "Unhandled element type ${cta.gotoType} found"
                     )
                 }
             }

@@ -94,11 +94,6 @@ class JourneyBBQFragment :
                     140f,
                     resources.displayMetrics
                 ).toInt()
-                val i = TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP,
-                    12f,
-                    resources.displayMetrics
-                ).toInt()
                 // This centres a bubble on the one-third and two-thirds lines. For example, with
                 // width 1080 and bubbleSize 420 (140dp at density 3), left is 360-210=150 and
                 // right is 720-210=510. width/3*2 rounds down before doubling.
@@ -107,7 +102,7 @@ class JourneyBBQFragment :
                     (binding.flBubble.width / 3 * 2 - bubbleSize / 2).toFloat()
                 val lp =
                     FrameLayout.LayoutParams(bubbleSize, bubbleSize).also { it.gravity = Gravity.BOTTOM }
-                fragArgs.data.mcOptions.forEachIndexed { i1, option ->
+                fragArgs.data.mcOptions.forEachIndexed { index, option ->
                     with(createBubble(option.value)) {
                         setTag(R.id.tag_payload, option)
                         // Bubbles alternate columns, so even indices go left and odd ones go
@@ -123,7 +118,7 @@ class JourneyBBQFragment :
                             this,
                             bubbleSize,
                             binding.flBubble.height,
-                            i1
+                            index
                         )
                     }
                 }
@@ -161,7 +156,7 @@ class JourneyBBQFragment :
         bubble: View,
         bubbleSize: Int,
         containerHeight: Int,
-        mCount: Int
+        index: Int
     ) {
         // The bubble rises from below the bottom to flush with the top. For height 1500 and size
         // 420, translationY goes from 420 to -1080.
@@ -172,35 +167,35 @@ class JourneyBBQFragment :
             (containerHeight - bubbleSize) * -1f
         ).apply {
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) {
                 }
 
                 // Animator.cancel() also calls onAnimationEnd, so a tapped bubble is judged here
                 // as well. A null view means the fragment's view is gone, and no evaluation runs
                 // then.
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     view?.also {
-                        evaluateBubble(bubble, onTouch, mCount)
+                        evaluateBubble(bubble, onTouch, index)
                         onTouch = false
                     }
                 }
 
-                override fun onAnimationCancel(p0: Animator) {
+                override fun onAnimationCancel(animation: Animator) {
                     // do nothing
                 }
 
-                override fun onAnimationRepeat(p0: Animator) {
+                override fun onAnimationRepeat(animation: Animator) {
                     // do nothing
                 }
             })
             // Bubbles launch 2.5 s apart but each takes 4 s, so up to two are on screen at once.
             // Index 2 starts at 5 s and ends at 9 s.
-            startDelay = mCount * 2_500L
+            startDelay = index * 2_500L
             duration = 4_000
         }.also {
             // The click listener reads this tag to cancel the bubble's own animator.
             bubble.setTag(R.id.tag_animator, it)
-            logger.trace { "Start Delay : ${2 * mCount.toLong()}" }
+            logger.trace { "Start Delay : ${2 * index.toLong()}" }
             it.start()
         }
     }
@@ -208,12 +203,12 @@ class JourneyBBQFragment :
     /**
      * @param bubbleView - Bubble view
      * @param onTouch - to check the user touch
-     * @param mCount - index of the bubble
+     * @param index - index of the bubble
      */
     private fun evaluateBubble(
         bubbleView: View,
         onTouch: Boolean,
-        mCount: Int
+        index: Int
     ) {
         playPopSound()
         val option = bubbleView.getTag(R.id.tag_payload) as NodeQuestion.Option
@@ -294,19 +289,19 @@ class JourneyBBQFragment :
                 bubbleView.backgroundTintList = ColorStateList.valueOf(animatedValue)
             }
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) {
 
                 }
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     // remove the bubble from view
                     binding.flBubble.removeView(bubbleView)
                 }
 
-                override fun onAnimationCancel(p0: Animator) {
+                override fun onAnimationCancel(animation: Animator) {
                 }
 
-                override fun onAnimationRepeat(p0: Animator) {
+                override fun onAnimationRepeat(animation: Animator) {
                 }
             })
         }.also {
@@ -413,14 +408,14 @@ class JourneyBBQFragment :
     }
 
     private fun playPopSound() {
-        context?.let { mContext ->
-            var mp: MediaPlayer? = MediaPlayer.create(mContext, R.raw.sound_pop)
-            mp?.setOnCompletionListener {
+        context?.let { ctx ->
+            var player: MediaPlayer? = MediaPlayer.create(ctx, R.raw.sound_pop)
+            player?.setOnCompletionListener {
                 it.reset()
                 it.release()
-                mp = null
+                player = null
             }
-            mp?.start()
+            player?.start()
         }
     }
 

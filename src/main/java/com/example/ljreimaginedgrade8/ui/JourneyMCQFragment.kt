@@ -52,7 +52,7 @@ class JourneyMCQFragment :
         // An empty URL hides the image with GONE, so it takes up no space in the layout.
         if (fragArgs.data.question_imageUrl.isNotEmpty()) {
             binding.mcqImage.visibility = View.VISIBLE
-            Glide.with(view).load((fragArgs.data).question_imageUrl).into(binding.mcqImage)
+            Glide.with(view).load(fragArgs.data.question_imageUrl).into(binding.mcqImage)
         } else {
             binding.mcqImage.visibility = View.GONE
         }
@@ -69,9 +69,9 @@ class JourneyMCQFragment :
     private fun changeSystemUiColor() {
         // Darkens each channel by 10% toward black: red 0xAB (171) becomes about 154, green 0x11
         // (17) about 15, blue 0xC5 (197) about 177.
-        val outValue = ColorUtils.blendARGB(COLOR, Color.BLACK, 0.10f)
-        requireActivity().window.statusBarColor = outValue
-        requireActivity().window.navigationBarColor = outValue
+        val destColor = ColorUtils.blendARGB(COLOR, Color.BLACK, 0.10f)
+        requireActivity().window.statusBarColor = destColor
+        requireActivity().window.navigationBarColor = destColor
     }
 
     private fun handleOptionSelected(option: NodeQuestion.Option) {

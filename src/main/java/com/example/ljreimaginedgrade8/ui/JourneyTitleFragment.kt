@@ -1,6 +1,7 @@
 package com.example.ljreimaginedgrade8.ui
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -53,17 +54,17 @@ class JourneyTitleFragment : BaseJourneyFragment<FragmentJourneyTitleBinding, No
         binding.acibBack.setOnClickListener { finishJourneyMain() }
         binding.iconLogout.setOnClickListener { logOutDialog() }
 
-        fragArgs.data.cta.forEachIndexed { i, node ->
-            val b = createCtaButton(requireContext(), node)
+        fragArgs.data.cta.forEachIndexed { i, cta ->
+            val button = createCtaButton(requireContext(), cta)
             val lp = LinearLayoutCompat.LayoutParams(
                 LinearLayoutCompat.LayoutParams.MATCH_PARENT,
                 LinearLayoutCompat.LayoutParams.WRAP_CONTENT
             )
-            val m = 16.fromDpToPx(requireContext())
+            val margin = 16.fromDpToPx(requireContext())
             // Only the gaps between buttons get a 16dp margin, so the first button sits flush at
             // the top.
-            if (i != 0) lp.topMargin = m
-            binding.llcButtons.addView(b, lp)
+            if (i != 0) lp.topMargin = margin
+            binding.llcButtons.addView(button, lp)
         }
 
         changeSystemUiColor()
@@ -103,7 +104,7 @@ class JourneyTitleFragment : BaseJourneyFragment<FragmentJourneyTitleBinding, No
     }
 
     //map button to cta - pressing
-    private fun createCtaButton(ctx: Context, node: NodeCta): View {
+    private fun createCtaButton(ctx: Context, cta: NodeCta): View {
         // A defStyleAttr of 0 means no default button style attribute is applied.
         val btn = AppCompatButton(
             ContextThemeWrapper(
@@ -111,8 +112,8 @@ class JourneyTitleFragment : BaseJourneyFragment<FragmentJourneyTitleBinding, No
                 R.style.Widget_App_CtaButton
             ), null, 0
         )
-        btn.text = node.text
-        btn.setOnClickListener(ClickWrapper(node, ::handleNodeCta))
+        btn.text = cta.text
+        btn.setOnClickListener(ClickWrapper(cta, ::handleNodeCta))
         return btn
     }
 
@@ -125,11 +126,10 @@ class JourneyTitleFragment : BaseJourneyFragment<FragmentJourneyTitleBinding, No
     private fun changeSystemUiColor() {
         // Mixes in 10% black, so each channel keeps 90% of its value. For example, red 0xAB (171)
         // drops to about 154.
-        val destColor = ColorUtils.blendARGB(COLOR, 0xff000000.toInt(), 0.1f)
+        val destColor = ColorUtils.blendARGB(COLOR, Color.BLACK, 0.1f)
         requireActivity().window.statusBarColor = destColor
         requireActivity().window.navigationBarColor = destColor
         // This cast throws if the host activity is not an AppCompatActivity.
-        val a = requireActivity() as AppCompatActivity
-        a.supportActionBar?.hide()
+        (requireActivity() as AppCompatActivity).supportActionBar?.hide()
     }
 }

@@ -53,7 +53,7 @@ class JourneyWrongAnswerFragment :
         binding.optionSelected = answer.value
         binding.solution = fragArgs.data.solutionWrong
         binding.playerView.bringToFront()
-        binding.playerView.setControllerOnFullScreenModeChangedListener(this@JourneyWrongAnswerFragment)
+        binding.playerView.setControllerOnFullScreenModeChangedListener(this)
         changeSystemUiColor()
 
         if (fragArgs.data.solution_card_videoUrl.isNotEmpty())
@@ -79,7 +79,7 @@ class JourneyWrongAnswerFragment :
         }
         with(binding.elOption) {
             // Keep the chevron animation in step with the expansion progress
-            setOnExpansionUpdateListener { expansionFraction, state ->
+            setOnExpansionUpdateListener { expansionFraction, _ ->
                 optionToggleDrawable.currentPlayTime = (optionToggleDrawable.totalDuration * expansionFraction).roundToLong()
             }
         }
@@ -135,7 +135,7 @@ class JourneyWrongAnswerFragment :
     }
 
     private fun showImageView(url: String) {
-        Glide.with(this@JourneyWrongAnswerFragment).load(url).into(binding.acivOptionSelected)
+        Glide.with(this).load(url).into(binding.acivOptionSelected)
     }
 
     private fun repeatQuestion() {

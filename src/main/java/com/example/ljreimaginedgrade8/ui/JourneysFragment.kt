@@ -172,12 +172,12 @@ class JourneysFragment :
                         journeyListResult.onSuccess { journeyList ->
                             journeysAdapter.setupAdapter(journeyList.map { it.description })
                             // Get the index of matching journey
-                            val joIndex = journeyList.indexOfFirst { authVM.getLjId() == it.id }
+                            val journeyIndex = journeyList.indexOfFirst { authVM.getLjId() == it.id }
                             // indexOfFirst gives -1 when no journey id equals authVM.ljId. In that
                             // case the list stays on screen and nothing is opened.
-                            if (joIndex != -1) {
+                            if (journeyIndex != -1) {
                                 // Retrieve the journey
-                                journeyViewModel.journeyList.value.getOrThrow()[joIndex].also { journey ->
+                                journeyViewModel.journeyList.value.getOrThrow()[journeyIndex].also { journey ->
                                     // Store reference to the journey
                                     journeyViewModel.startJourney(journey)
 

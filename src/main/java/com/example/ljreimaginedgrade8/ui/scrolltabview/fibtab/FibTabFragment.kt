@@ -72,8 +72,8 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
                     val jsonData = listOrder.joinToString {
                         StringEscapeUtils.escapeCsv(it.optionValue)
                     }
-                    listOrder.forEachIndexed { index, b ->
-                        if (index + 1 == b.isCorrectOrder) {
+                    listOrder.forEachIndexed { index, option ->
+                        if (index + 1 == option.isCorrectOrder) {
                             // count is 1 here, so the single filled position is listPosition[0].
                             if (count == 1) viewColorChangeGreen(0) else viewColorChangeGreen(index)
                             valueStatus = "true"
@@ -100,24 +100,24 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
                     binding.questionLayout.children.toList().withIndex()
                         .map { IndexedValue(it.index, it.value as TextView) }
                         .forEachIndexed { index, element ->
-                            val optionData = optionData()
+                            val answer = optionData()
                             // Plain words carry tag false; filled blanks from item_fibtab_fill
                             // carry no tag, and blanks still empty carry true. So answerList gets
                             // one entry per blank, filled or not, in layout order, and index is
                             // the child position in questionLayout.
                             if (element.value.tag.toString() != "false") {
-                                optionData.index = index
-                                optionData.value = element.value.text.toString().trim()
-                                answerList.add(optionData)
+                                answer.index = index
+                                answer.value = element.value.text.toString().trim()
+                                answerList.add(answer)
                             }
                         }
 
                     // A blank counts as right only if listOption at the same position expects this
                     // slot (isCorrectOrder == index + 1) and holds the same text. valueStatus
                     // grows like ",true,false".
-                    answerList.forEachIndexed { index, optionListener ->
+                    answerList.forEachIndexed { index, answer ->
                         if (index + 1 == listOption[index].isCorrectOrder) {
-                            if (optionListener.value == listOption[index].optionValue) {
+                            if (answer.value == listOption[index].optionValue) {
                                 viewColorChangeGreenMulti(index)
                                 valueStatus += ",true"
                             } else {
@@ -151,7 +151,7 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
             RecyclerItemClickListener(
                 requireContext(), binding.optionRecyclerView,
                 object : RecyclerItemClickListener.OnItemClickListener {
-                    override fun onItemClick(viewRecycler: View, position: Int) {
+                    override fun onItemClick(view: View, position: Int) {
 
                         if (count == 1) {
                             fragArgs.data.fibOptions.forEachIndexed { index, _ ->
@@ -168,7 +168,7 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
                             // Tapping an option that is already selected does nothing in the
                             // multi-blank case.
                             if (fragArgs.data.fibOptions[position].is_status.not()) {
-                                fragArgs.data.fibOptions.forEachIndexed { index, optionsEntity ->
+                                fragArgs.data.fibOptions.forEachIndexed { index, _ ->
                                     if (index == position) {
                                         // All blanks are already filled, so the newest pick in
                                         // listOrder and its option are dropped in favour of this
@@ -210,7 +210,7 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
 
     }
 
-    var answerList: java.util.ArrayList<optionData> = java.util.ArrayList()
+    var answerList: ArrayList<optionData> = ArrayList()
 
     /**
      * pos indexes answerList. The child position comes from the stored index.
@@ -239,10 +239,10 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
 
     private fun addQuestions(words: String) {
         val inflater = LayoutInflater.from(context)
-        val bindingItem = inflater.inflate(R.layout.item_questions, null)
-        val questions = bindingItem.findViewById<TextView>(R.id.questionWords)
+        val wordView = inflater.inflate(R.layout.item_questions, null)
+        val questions = wordView.findViewById<TextView>(R.id.questionWords)
 
-        binding.questionLayout.addView(bindingItem, binding.questionLayout.childCount)
+        binding.questionLayout.addView(wordView, binding.questionLayout.childCount)
 
         // Only an exact seven-underscore token is a blank. A token like "_______." stays plain
         // text, and count is the number of blanks.
@@ -256,50 +256,50 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
 
     }
 
-    private var listPosition: java.util.ArrayList<StateData> = java.util.ArrayList()
+    private var listPosition: ArrayList<StateData> = ArrayList()
 
-    private var listOrder: java.util.ArrayList<fibOption> = ArrayList()
+    private var listOrder: ArrayList<fibOption> = ArrayList()
 
     var isCorrectStatus = true
 
-    private fun changeMultipleWords(words: String,mIndex: Int) {
+    private fun changeMultipleWords(words: String,optionIndex: Int) {
         val inflaterEdit = LayoutInflater.from(context)
-        val bindingItem = inflaterEdit.inflate(R.layout.item_fibtab_fill, null)
-        val fillValue = bindingItem.findViewById<TextView>(R.id.textFillValue)
+        val fillView = inflaterEdit.inflate(R.layout.item_fibtab_fill, null)
+        val fillValue = fillView.findViewById<TextView>(R.id.textFillValue)
         fillValue.text = "$words "
 
         playPopSound()
-        val mList = binding.questionLayout.children.toList()
+        val blanks = binding.questionLayout.children.toList()
             .withIndex()
             .filter { it.value.tag == true }
             .map { IndexedValue(it.index, it.value as TextView) }
 
         // Fill the first empty blank; when every blank is filled, replace the last one
-        if (mList.isNotEmpty()) {
-            // Filled views have no true tag, so mList holds only the original blanks and blanks
+        if (blanks.isNotEmpty()) {
+            // Filled views have no true tag, so the list holds only the original blanks and blanks
             // emptied by a tap.
             run loop@{
-                mList.forEachIndexed { index, textView ->
-                    lastPosition = textView.index
-                    if (textView.value.text == "_______") {
-                        addRemoveView(fillValue, textView.index,mIndex)
+                blanks.forEachIndexed { index, blank ->
+                    lastPosition = blank.index
+                    if (blank.value.text == "_______") {
+                        addRemoveView(fillValue, blank.index,optionIndex)
                         return@loop
                     }
                     // Blanks emptied by a tap get the text "_______ ", with a trailing space, so
                     // both spellings must match.
-                    if (textView.value.text == "_______ ") {
-                        addRemoveView(fillValue, textView.index,mIndex)
+                    if (blank.value.text == "_______ ") {
+                        addRemoveView(fillValue, blank.index,optionIndex)
                         return@loop
                     }
-                    if (index == mList.lastIndex) {
-                        addRemoveView(fillValue, textView.index,mIndex)
+                    if (index == blanks.lastIndex) {
+                        addRemoveView(fillValue, blank.index,optionIndex)
                         return@loop
                     }
                 }
             }
         } else {
             // With no blank left, the new word goes where the last fill went.
-            addRemoveView(fillValue, lastPosition, mIndex)
+            addRemoveView(fillValue, lastPosition, optionIndex)
         }
 
         // With one blank, select stays 0, so the submit button appears after the first pick.
@@ -310,7 +310,7 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
             // A blank already emptied by a tap has no word left to give back
             if (fillValue.tag == true) return@setOnClickListener
             playPopSound()
-            oldPosition = mIndex
+            oldPosition = optionIndex
             select--
             run loop@{
                 listOrder.forEachIndexed { index, fillItemModel ->
@@ -326,7 +326,7 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
             fillValue.tag = true
             fillValue.setPadding(0, 0, 0, 0)
             fillValue.setBackgroundColor(Color.TRANSPARENT)
-            fragArgs.data.fibOptions[mIndex].is_status = false
+            fragArgs.data.fibOptions[optionIndex].is_status = false
             bottomListAdapter.notifyDataSetChanged()
             binding.buttonSubmitFib.visibility = View.GONE
         }
@@ -341,13 +341,13 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
      * and the oldest entry is dropped first. StateData is a data class, so remove matches by index
      * value.
      */
-    private fun addRemoveView(fillValue: TextView, index: Int,mIndex: Int) {
+    private fun addRemoveView(fillValue: TextView, index: Int,optionIndex: Int) {
         listPosition.remove(StateData(index))
         binding.questionLayout.removeViewAt(index)
         binding.questionLayout.addView(fillValue, index)
         if (listOrder.size == count)
             listOrder.removeAt(0)
-        listOrder.add(fragArgs.data.fibOptions[mIndex])
+        listOrder.add(fragArgs.data.fibOptions[optionIndex])
         listPosition.add(StateData(index))
     }
 
@@ -366,11 +366,11 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
 
     private fun changeSystemUiColor() {
         // The status and navigation bars use COLOR blended 10% toward black.
-        val statusBarDrawable = ColorUtils.blendARGB(
+        val destColor = ColorUtils.blendARGB(
             COLOR, Color.BLACK, 0.1f
         )
-        requireActivity().window.statusBarColor = statusBarDrawable
-        requireActivity().window.navigationBarColor = statusBarDrawable
+        requireActivity().window.statusBarColor = destColor
+        requireActivity().window.navigationBarColor = destColor
     }
 
     private val currentAttempt by lazy {
@@ -455,7 +455,7 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
 
     }
 
-    private var listOption: java.util.ArrayList<fibOption> = java.util.ArrayList()
+    private var listOption: ArrayList<fibOption> = ArrayList()
 
 
     override fun setSortedValue(visibility: Boolean) {
@@ -471,13 +471,13 @@ class FibTabFragment : BaseJourneyFragment<FragmentFibtabBinding, NodeQuestion>(
      */
     private fun playPopSound() {
         val ctx = context ?: return
-        var mp: MediaPlayer? = MediaPlayer.create(ctx, R.raw.sound_click)
-        mp?.setOnCompletionListener { mp1 ->
-            mp1.reset()
-            mp1.release()
-            mp = null
+        var player: MediaPlayer? = MediaPlayer.create(ctx, R.raw.sound_click)
+        player?.setOnCompletionListener {
+            it.reset()
+            it.release()
+            player = null
         }
-        mp?.start()
+        player?.start()
     }
 
     companion object {

@@ -53,16 +53,15 @@ class FourPicOneWordsFragment :
      * color.
      */
     private fun changeSystemUiColor() {
-        val statusBarColor = COLOR
-        val navigationBarColor =
+        val destColor =
             ColorUtils.blendARGB(
-                statusBarColor,
+                COLOR,
                 Color.BLACK,
                 0.1f
             )
-        requireActivity().window.statusBarColor = navigationBarColor
+        requireActivity().window.statusBarColor = destColor
         requireActivity().window.navigationBarColor =
-            navigationBarColor
+            destColor
     }
 
     private fun handleOptionSelected(option: NodeQuestion.Option) {

@@ -64,12 +64,10 @@ public class MatchTheFollowingDragListener implements View.OnDragListener {
                                 break;
                         }
 
-                        final RecyclerView source;
                         if (viewSource != null) {
                             // The dragged view makes the same three-level assumption.
-                            source = (RecyclerView) viewSource.getParent().getParent().getParent();
-                            final MatchTheFollowingAdapter adapterSource;
-                            adapterSource = ((MatchTheFollowingAdapter) source.getAdapter());
+                            RecyclerView source = (RecyclerView) viewSource.getParent().getParent().getParent();
+                            MatchTheFollowingAdapter adapterSource = (MatchTheFollowingAdapter) source.getAdapter();
 
                             int positionSource = ((int) viewSource.getTag());
 
@@ -102,7 +100,7 @@ public class MatchTheFollowingDragListener implements View.OnDragListener {
 
 
                             MatchTheFollowingAdapter adapterTarget = ((MatchTheFollowingAdapter) target.getAdapter());
-                            List<NodeQuestion.mtfOption> customListTarget = adapterTarget.getList();
+                            List<NodeQuestion.mtfOption> listTarget = adapterTarget.getList();
 
                             if (positionTarget >= 0) {
 
@@ -113,18 +111,18 @@ public class MatchTheFollowingDragListener implements View.OnDragListener {
                                     // List.remove matches through equals, so these removals take
                                     // effect only if mtfOption equality compares these fields.
                                     // Removing before adding keeps the option in the target once.
-                                    customListTarget.remove(new NodeQuestion.mtfOption(false, "", optionMessage, optionValue, false, correctOrder, options));
+                                    listTarget.remove(new NodeQuestion.mtfOption(false, "", optionMessage, optionValue, false, correctOrder, options));
 
                                     if (target.getId() == R.id.sortRecyclerViewMatch) {
                                         listener.playSound();
-                                        customListTarget.remove(new NodeQuestion.mtfOption(true, optionValue, optionMessage, optionValue, true, correctOrder, options));
+                                        listTarget.remove(new NodeQuestion.mtfOption(true, optionValue, optionMessage, optionValue, true, correctOrder, options));
                                         // Options in the sort list are stored with status true;
                                         // options in the options list are stored with status
                                         // false.
-                                        customListTarget.add(positionTarget, new NodeQuestion.mtfOption(true, optionValue, optionMessage, optionValue, true, correctOrder, options));
+                                        listTarget.add(positionTarget, new NodeQuestion.mtfOption(true, optionValue, optionMessage, optionValue, true, correctOrder, options));
                                     } else if (target.getId() == R.id.optionRecyclerViewMatch) {
-                                        customListTarget.remove(new NodeQuestion.mtfOption(false, optionValue, optionMessage, optionValue, true, correctOrder, options));
-                                        customListTarget.add(positionTarget, new NodeQuestion.mtfOption(false, optionValue, optionMessage, optionValue, true, correctOrder, options));
+                                        listTarget.remove(new NodeQuestion.mtfOption(false, optionValue, optionMessage, optionValue, true, correctOrder, options));
+                                        listTarget.add(positionTarget, new NodeQuestion.mtfOption(false, optionValue, optionMessage, optionValue, true, correctOrder, options));
                                     }
 
                                 }
@@ -132,20 +130,20 @@ public class MatchTheFollowingDragListener implements View.OnDragListener {
                             } else if (!(options.isEmpty()) && status) {
                                 // A drop on the list itself, not on an item, appends at the end
                                 // instead of inserting at a position.
-                                customListTarget.remove(new NodeQuestion.mtfOption(false, "", optionMessage, optionValue, false, correctOrder, options));
+                                listTarget.remove(new NodeQuestion.mtfOption(false, "", optionMessage, optionValue, false, correctOrder, options));
                                 if (target.getId() == R.id.sortRecyclerViewMatch) {
                                     listener.playSound();
-                                    customListTarget.remove(new NodeQuestion.mtfOption(true, optionValue, optionMessage, optionValue, true, correctOrder, options));
-                                    customListTarget.add(new NodeQuestion.mtfOption(true, optionValue, optionMessage, optionValue, true, correctOrder, options));
+                                    listTarget.remove(new NodeQuestion.mtfOption(true, optionValue, optionMessage, optionValue, true, correctOrder, options));
+                                    listTarget.add(new NodeQuestion.mtfOption(true, optionValue, optionMessage, optionValue, true, correctOrder, options));
 
                                 } else if (target.getId() == R.id.optionRecyclerViewMatch) {
-                                    customListTarget.remove(new NodeQuestion.mtfOption(false, optionValue, optionMessage, optionValue, true, correctOrder, options));
-                                    customListTarget.add(new NodeQuestion.mtfOption(false, optionValue, optionMessage, optionValue, true, correctOrder, options));
+                                    listTarget.remove(new NodeQuestion.mtfOption(false, optionValue, optionMessage, optionValue, true, correctOrder, options));
+                                    listTarget.add(new NodeQuestion.mtfOption(false, optionValue, optionMessage, optionValue, true, correctOrder, options));
 
                                 }
                             }
 
-                            adapterTarget.updateList(customListTarget);
+                            adapterTarget.updateList(listTarget);
                             adapterTarget.notifyDataSetChanged();
 
                             // When the options list has been emptied, the listener is told true.

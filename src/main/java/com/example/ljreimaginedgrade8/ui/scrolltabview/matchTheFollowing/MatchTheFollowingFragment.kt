@@ -82,13 +82,13 @@ class MatchTheFollowingFragment :
             // escapeCsv quotes values that contain commas or quotes, so the ", "-joined string can
             // be split back. For example, a,b becomes "a,b" with quotes around it.
             val optionValueChoose =
-                list.joinToString { myObject ->
-                    StringEscapeUtils.escapeCsv(myObject.optionValue) // Getting the values from array list
+                list.joinToString { option ->
+                    StringEscapeUtils.escapeCsv(option.optionValue) // Getting the values from array list
                 }
 
             val optionValue =
-                listOptions.joinToString { myObject ->
-                    StringEscapeUtils.escapeCsv(myObject)
+                listOptions.joinToString { label ->
+                    StringEscapeUtils.escapeCsv(label)
                 }
             // Each shuffled label is compared with the option dropped at the same position. zip
             // stops at the shorter list, and two empty lists give true.
@@ -117,7 +117,7 @@ class MatchTheFollowingFragment :
         logger.trace { fragArgs }
     }
 
-    private fun initSortingRecyclerView(mcSorted: ArrayList<NodeQuestion.mtfOption>) {
+    private fun initSortingRecyclerView(mtfOptions: ArrayList<NodeQuestion.mtfOption>) {
         val layoutManager = FlexboxLayoutManager(requireContext())
         layoutManager.flexDirection = FlexDirection.COLUMN
         layoutManager.flexWrap = FlexWrap.WRAP
@@ -129,18 +129,18 @@ class MatchTheFollowingFragment :
         // Top slots start empty: the status is cleared and the value is blanked. The label list
         // gets each optionValue before both lists are shuffled separately, so slots and labels do
         // not line up with the answer key.
-        mcSorted.forEachIndexed { index, element ->
-            mcSorted[index].is_status = false
-            mcSorted[index].value = ""
+        mtfOptions.forEachIndexed { index, element ->
+            mtfOptions[index].is_status = false
+            mtfOptions[index].value = ""
             listOptions.add(index, element.optionValue)
 
         }
 
-        mcSorted.shuffle()
+        mtfOptions.shuffle()
         listOptions.shuffle()
 
         topListAdapter =
-            MatchTheFollowingAdapter(mcSorted, listOptions, this, "")
+            MatchTheFollowingAdapter(mtfOptions, listOptions, this, "")
         binding.sortRecyclerViewMatch.adapter = topListAdapter
         binding.sortRecyclerViewMatch.setOnDragListener(topListAdapter!!.dragInstance)
 
@@ -152,7 +152,7 @@ class MatchTheFollowingFragment :
         }, 800)
     }
 
-    private fun initOptionsRecyclerView(mcOptions: List<NodeQuestion.mtfOption>) {
+    private fun initOptionsRecyclerView(mtfOptions: List<NodeQuestion.mtfOption>) {
         val layoutManager = FlexboxLayoutManager(requireContext())
         layoutManager.flexDirection = FlexDirection.ROW
         layoutManager.flexWrap = FlexWrap.WRAP
@@ -163,7 +163,7 @@ class MatchTheFollowingFragment :
         // The fresh copies keep the bottom cards apart from the top-slot objects mutated above.
         val optionsList = ArrayList<NodeQuestion.mtfOption>()
 
-        mcOptions.forEach { element ->
+        mtfOptions.forEach { element ->
             val newObj = NodeQuestion.mtfOption(
                 is_status = false,
                 value = "",
@@ -238,12 +238,12 @@ class MatchTheFollowingFragment :
         journeyViewModel.saveAnsweredQuestion(fragArgs.node.id, fragArgs.data, option)
 
         // Track analytics with current timestamp
-        val envTime = System.currentTimeMillis()
+        val endTime = System.currentTimeMillis()
         // Both analytics calls share the timestamp taken before launching and run on the IO
         // dispatcher.
         lifecycleScope.launch(dispatchers.IO) {
-            trackScreenAnalytics(envTime, fragArgs)
-            trackQuestionAnalytics(fragArgs, option, currentAttempt, envTime)
+            trackScreenAnalytics(endTime, fragArgs)
+            trackQuestionAnalytics(fragArgs, option, currentAttempt, endTime)
         }
 
         // With no solution screen, navigation goes to correctCta after 2.5 s whether the answer is

@@ -77,7 +77,7 @@ class JourneyMSQFragment :
             //Check selected list with Answer List.
             optionsAdapter.initAdapter(fragArgs.data.mcOptions, list, "Update")
             binding.rvOptions.adapter = optionsAdapter
-            val optionValueChoose1 = list.joinToString {
+            val optionValueChoose = list.joinToString {
                 StringEscapeUtils.escapeCsv(it.isCorrect.toString())
             }
             // The joined string holds one "true"/"false" per selected option, so any wrongly
@@ -85,16 +85,16 @@ class JourneyMSQFragment :
             // counts mean none was missed. With two correct options out of four, picking both
             // gives "true, true" and counts 2 and 2, so it is right; picking one gives counts 2
             // and 1, so it is wrong.
-            if (optionValueChoose1.contains("false")) {
-                submitAnswer(false, optionValueChoose1)
+            if (optionValueChoose.contains("false")) {
+                submitAnswer(false, optionValueChoose)
             } else {
-                var mOptionList = fragArgs.data.mcOptions.withIndex().filter { it.value.isCorrect }
-                var mAnswerList = list.withIndex().filter { it.value.isCorrect }
+                var correctOptions = fragArgs.data.mcOptions.withIndex().filter { it.value.isCorrect }
+                var correctPicks = list.withIndex().filter { it.value.isCorrect }
 
-                if (mOptionList.size==mAnswerList.size) {
-                    submitAnswer(true, optionValueChoose1)
+                if (correctOptions.size==correctPicks.size) {
+                    submitAnswer(true, optionValueChoose)
                 } else {
-                    submitAnswer(false, optionValueChoose1)
+                    submitAnswer(false, optionValueChoose)
                 }
             }
         }
@@ -106,7 +106,7 @@ class JourneyMSQFragment :
             submitAnswer(
                 NodeQuestion.MSQOptions(isCorrect, optionValueChoose, optionValueChoose)
             )
-        }, 1000.toLong())
+        }, 1000L)
     }
 
     private fun changeSystemUiColor() {

@@ -23,17 +23,11 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import kotlinx.coroutines.launch
-import mu.KLogger
 import org.apache.commons.text.StringEscapeUtils
 
 class SortingFragment :
     BaseJourneyFragment<FragmentSortingBinding, NodeQuestion>(FragmentSortingBinding::inflate),
-    Loggable,Listener {
-
-
-    private val loggableDelegate: Loggable = Loggable(SortingFragment::class.java.simpleName)
-    override val logger: KLogger
-        get() = loggableDelegate.logger
+    Loggable by Loggable(SortingFragment::class.java.simpleName), Listener {
 
     private val currentAttempt by lazy { fragArgs.extras.getInt(Constants.EXTRA_CURRENT_ATTEMPT, 1) }
     private var topListAdapter: SortingQuestionsOptionsAdapter?=null
@@ -100,7 +94,7 @@ class SortingFragment :
         logger.trace { fragArgs }
     }
 
-    private fun initOptionsRecyclerView(mcOptions: List<NodeQuestion.sortOption>){
+    private fun initOptionsRecyclerView(sortOptions: List<NodeQuestion.sortOption>){
         val flexboxLayoutManager=FlexboxLayoutManager(requireContext())
         flexboxLayoutManager.flexDirection= FlexDirection.ROW
         flexboxLayoutManager.flexWrap=FlexWrap.WRAP
@@ -110,7 +104,7 @@ class SortingFragment :
 
         val optionsList=ArrayList<NodeQuestion.sortOption>()
 
-        mcOptions.forEach {
+        sortOptions.forEach {
             // Each option is copied into a new object, so the status and value changes made on the
             // sort list never reach the option panel's entries.
             var option=NodeQuestion.sortOption(false,"",it.optionMessage,true,it.isCorrectOrder,it.options)
@@ -131,7 +125,7 @@ class SortingFragment :
         binding.optionRecyclerView.setOnDragListener(bottomListAdapter?.dragInstance)
     }
 
-    private fun initSortingRecyclerView(mcSorted: List<NodeQuestion.sortOption>){
+    private fun initSortingRecyclerView(sortOptions: List<NodeQuestion.sortOption>){
 
         val flexboxLayoutManager=FlexboxLayoutManager(requireContext())
         flexboxLayoutManager.flexDirection= FlexDirection.COLUMN
@@ -142,12 +136,12 @@ class SortingFragment :
 
         // These entries are the same fragArgs.data.sortOptions objects that the option panel
         // copies later, so the reset also clears status and value before that copy is taken.
-        mcSorted.forEachIndexed() { index, option ->
-            mcSorted[index].is_status = false
-            mcSorted[index].value = ""
+        sortOptions.forEachIndexed { index, _ ->
+            sortOptions[index].is_status = false
+            sortOptions[index].value = ""
         }
 
-        topListAdapter=SortingQuestionsOptionsAdapter(mcSorted,fragArgs.data.sortOptions,this@SortingFragment,"")
+        topListAdapter=SortingQuestionsOptionsAdapter(sortOptions,fragArgs.data.sortOptions,this@SortingFragment,"")
         binding.sortRecyclerView.adapter=topListAdapter
         binding.sortRecyclerView.setOnDragListener(topListAdapter?.dragInstance)
 
